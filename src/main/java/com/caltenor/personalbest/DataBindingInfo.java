@@ -1,0 +1,7 @@
+package com.caltenor.personalbest;
+
+/**
+ * Declares no fields or methods; only the type itself is present.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,93 @@
+package com.caltenor.personalbest.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.caltenor.personalbest.R;
+import com.caltenor.personalbest.modules.question.AnswerViewModel;
+
+/**
+ * Base type for item_swipe_sort_answer_read, which exposes only the root layout and a text view.
+ */
+public abstract class ItemSwipeSortAnswerReadBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout layout;
+
+  @NonNull
+  public final TextView textView;
+
+  /**
+   * Changed only through setViewModel, which also registers for the model's change notifications.
+   */
+  @Bindable
+  protected AnswerViewModel mViewModel;
+
+  protected ItemSwipeSortAnswerReadBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RelativeLayout layout, TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layout = layout;
+    this.textView = textView;
+  }
+
+  public abstract void setViewModel(@Nullable AnswerViewModel viewModel);
+
+  @Nullable
+  public AnswerViewModel getViewModel() {
+    // Null until setViewModel is called, or after it is called with null.
+    return mViewModel;
+  }
+
+  /**
+   * With attachToRoot true, the new view is added to root. Otherwise root only supplies layout
+   * params.
+   */
+  @NonNull
+  public static ItemSwipeSortAnswerReadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The explicit component is passed on to the binding. The non-deprecated overloads use the
+   * default component.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemSwipeSortAnswerReadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSwipeSortAnswerReadBinding>inflateInternal(inflater, R.layout.item_swipe_sort_answer_read, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSwipeSortAnswerReadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSwipeSortAnswerReadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the layout's root layout_ attributes are not resolved against a container.
+    return ViewDataBinding.<ItemSwipeSortAnswerReadBinding>inflateInternal(inflater, R.layout.item_swipe_sort_answer_read, null, false, component);
+  }
+
+  public static ItemSwipeSortAnswerReadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSwipeSortAnswerReadBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of an inflated item_swipe_sort_answer_read layout.
+    return (ItemSwipeSortAnswerReadBinding)bind(component, view, R.layout.item_swipe_sort_answer_read);
+  }
+}

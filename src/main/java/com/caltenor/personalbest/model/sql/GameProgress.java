@@ -1,0 +1,13 @@
+package com.caltenor.personalbest.model.sql;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+/**
+ * Since game is the primary key, each game id has one row.
+ */
+public class GameProgress extends RealmObject {
+    @PrimaryKey
+    public String game;
+    public float progress;
+}
