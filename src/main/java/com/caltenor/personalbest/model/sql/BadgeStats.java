@@ -89,4 +89,65 @@ public class BadgeStats extends RealmObject implements Parcelable
 			return new BadgeStats[size];
 		}
 	};
+
+	// Accessors the app calls under the names Realm generates for them.
+	public String realmGet$unit()
+	{
+		return unit;
+	}
+
+	public void realmSet$unit(String value)
+	{
+		this.unit = value;
+	}
+
+	public boolean realmGet$explorer()
+	{
+		return explorer;
+	}
+
+	public void realmSet$explorer(boolean value)
+	{
+		this.explorer = value;
+	}
+
+	public boolean realmGet$adventurer()
+	{
+		return adventurer;
+	}
+
+	public void realmSet$adventurer(boolean value)
+	{
+		this.adventurer = value;
+	}
+
+	public boolean realmGet$starPerformer()
+	{
+		return starPerformer;
+	}
+
+	public void realmSet$starPerformer(boolean value)
+	{
+		this.starPerformer = value;
+	}
+
+	public boolean realmGet$reviewer()
+	{
+		return reviewer;
+	}
+
+	public void realmSet$reviewer(boolean value)
+	{
+		this.reviewer = value;
+	}
+
+	public boolean realmGet$improver()
+	{
+		return improver;
+	}
+
+	public void realmSet$improver(boolean value)
+	{
+		this.improver = value;
+	}
 }

@@ -10,4 +10,9 @@ public class GameProgress extends RealmObject {
     @PrimaryKey
     public String game;
     public float progress;
+
+    // Accessor the app calls under the name Realm generates for it.
+    public float realmGet$progress() {
+        return progress;
+    }
 }

@@ -12,4 +12,25 @@ public class TopicProgress extends RealmObject {
     public String topic;
     public float progress;
     public float accuracy;
+
+    // Accessors the app calls under the names Realm generates for them.
+    public void realmSet$topic(String value) {
+        this.topic = value;
+    }
+
+    public float realmGet$progress() {
+        return progress;
+    }
+
+    public void realmSet$progress(float value) {
+        this.progress = value;
+    }
+
+    public float realmGet$accuracy() {
+        return accuracy;
+    }
+
+    public void realmSet$accuracy(float value) {
+        this.accuracy = value;
+    }
 }
