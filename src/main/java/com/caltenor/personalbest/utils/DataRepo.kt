@@ -209,9 +209,9 @@ class DataRepo(context: Context) {
      */
     fun getExampleGame(type: GameType): Game? {
         return try {
-            // The example game id is the type id plus a fixed suffix, e.g. type id "abc" gives
-            // "abc--EXAMPLE".
-            val exampleGameId = type.gameTypeId + "--EXAMPLE"
+            // The example game id is the type id plus a fixed suffix, e.g. type id 5 gives
+            // "5--EXAMPLE".
+            val exampleGameId = "${type.gameTypeId}--EXAMPLE"
             ParseQuery.getQuery(Game::class.java).fromPin("game")
                     .include("gameType")
                     .include("questionsArr")
