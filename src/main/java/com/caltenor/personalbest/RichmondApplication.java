@@ -17,8 +17,8 @@ import com.parse.Parse;
 import com.parse.ParseInstallation;
 import com.parse.ParseObject;
 import com.parse.ParseUser;
-import com.parse.facebook.ParseFacebookUtils;
-import com.parse.twitter.ParseTwitterUtils;
+import com.parse.ParseFacebookUtils;
+import com.parse.ParseTwitterUtils;
 import com.caltenor.personalbest.injection.AppComponent;
 import com.caltenor.personalbest.injection.AppModule;
 import com.caltenor.personalbest.injection.DaggerAppComponent;
@@ -106,7 +106,7 @@ public class RichmondApplication extends MultiDexApplication {
         Parse.enableLocalDatastore(this);
         Parse.initialize(new Parse.Configuration.Builder(this)
                 .applicationId(BuildConfig.PARSE_APP_ID)
-                .server(BuildConfig.PARSE_SERVER_URL)
+                .server(System.getProperty("parse.server", BuildConfig.PARSE_SERVER_URL))
                 .clientKey("")
                 .enableLocalDataStore()
                 .build());

@@ -65,8 +65,8 @@ class DataRepo(context: Context) {
         user.email = email
         user.firstName = firstName
         user.lastName = lastName
-        user.setNewsletter(newsletter)
-        user.setCountry(country)
+        user.newsletter = newsletter
+        user.country = country
         user.signUpInBackground { e ->
             if (e == null) {
                 callback.onSuccess()
@@ -88,8 +88,8 @@ class DataRepo(context: Context) {
         user.email = email
         user.firstName = firstName
         user.lastName = lastName
-        user.setNewsletter(newsletter)
-        user.setCountry(country)
+        user.newsletter = newsletter
+        user.country = country
         user.saveInBackground { e ->
             if (e == null) {
                 callback.onSuccess()
