@@ -50,15 +50,15 @@ class FallingBubbleWordView(context: Context?, val answer: Answer, val question:
         background = null
         binding.animation.setAnimation(animation.animationFile)
         binding.animation.addAnimatorListener(object: Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) { }
+            override fun onAnimationRepeat(animation: Animator) { }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 callback?.invoke()
             }
 
-            override fun onAnimationCancel(animation: Animator?) { }
+            override fun onAnimationCancel(animation: Animator) { }
 
-            override fun onAnimationStart(animation: Animator?) { }
+            override fun onAnimationStart(animation: Animator) { }
 
         })
         binding.animation.playAnimation()
@@ -67,10 +67,10 @@ class FallingBubbleWordView(context: Context?, val answer: Answer, val question:
     /***
      * Animation Overrides
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         (parent as? ViewGroup)?.removeView(this)
     }
-    override fun onAnimationCancel(animation: Animator?) { }
-    override fun onAnimationRepeat(animation: Animator?) { }
-    override fun onAnimationStart(animation: Animator?) { }
+    override fun onAnimationCancel(animation: Animator) { }
+    override fun onAnimationRepeat(animation: Animator) { }
+    override fun onAnimationStart(animation: Animator) { }
 }

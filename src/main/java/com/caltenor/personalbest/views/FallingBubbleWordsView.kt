@@ -29,7 +29,7 @@ class FallingBubbleWordsView @JvmOverloads constructor(context: Context, attrs: 
     @Inject lateinit var dataRepo: DataRepo
 
     init {
-        val application = RichmondApplication[context]
+        val application = RichmondApplication.get(context)
         application.appComponent.inject(this)
     }
 
@@ -173,7 +173,7 @@ class FallingBubbleWordsView @JvmOverloads constructor(context: Context, attrs: 
         animator.interpolator = LinearInterpolator()
         animator.startDelay = 600
         animator.addListener(object: Animator.AnimatorListener {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 // The animator is dropped here, so a later showAnswerCorrect finds nothing to
                 // cancel for this answer.
                 animators.remove(answer)
@@ -182,13 +182,13 @@ class FallingBubbleWordsView @JvmOverloads constructor(context: Context, attrs: 
                 view.doAnimation(animationType)
             }
 
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
                 view.visibility = VISIBLE
             }
 

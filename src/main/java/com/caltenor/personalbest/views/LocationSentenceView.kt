@@ -17,7 +17,7 @@ import androidx.core.view.ViewCompat
 import com.caltenor.personalbest.R
 import com.caltenor.personalbest.databinding.ItemLocationPlaceholderBinding
 import com.caltenor.personalbest.databinding.ItemLocationSentenceBinding
-import com.caltenor.personalbest.extensions.getViews
+import com.caltenor.personalbest.extensions.views
 import org.apmem.tools.layouts.FlowLayout
 import java.util.regex.Pattern
 
@@ -139,7 +139,7 @@ class LocationSentenceView @JvmOverloads constructor(context: Context?, attribut
     fun showPlaceholderCorrect(index: Int, correct: Boolean, callback: () -> Unit) {
         // Only placeholders carry tag_index. With no match, nothing animates and callback is never
         // called.
-        val view = getViews(this).firstOrNull { it.getTag(R.id.tag_index) == index }
+        val view = views.firstOrNull { it.getTag(R.id.tag_index) == index }
         view?.let {
             animating = true
 
@@ -152,11 +152,11 @@ class LocationSentenceView @JvmOverloads constructor(context: Context?, attribut
 
             val animator = getAnimator(correct, it)
             animator.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
 
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     // callback runs before animating is cleared, so taps are still blocked while
                     // it executes.
                     callback()
@@ -164,11 +164,11 @@ class LocationSentenceView @JvmOverloads constructor(context: Context?, attribut
                     animating = false
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
 
                 }
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
 
                 }
 

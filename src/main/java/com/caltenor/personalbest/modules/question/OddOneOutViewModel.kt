@@ -36,7 +36,7 @@ open class OddOneOutViewModel(private val staticListView: OddOneOutView, activit
 
     fun playResultSound(correct: Boolean) {
         stopPlayer()
-        audioHelper.playQuestionAnsweredNoise(correct = correct)
+        audioHelper.playQuestionAnsweredNoise(correct)
     }
 
     override fun setUpGame(game: Game, gameMode: GameMode) {

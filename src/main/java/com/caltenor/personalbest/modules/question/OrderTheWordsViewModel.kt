@@ -93,7 +93,7 @@ class OrderTheWordsViewModel(private val orderTheWordsView: OrderTheWordsView, a
         // normalised.
         if (answersChosen.size >= answersNeeded) {
             // Apostrophes are normalised to the typographic one before comparing with the expected sentence
-            if (answerSentence.get()!!.toLowerCase().replace("'", "’").replace("`", "’") != curQuestion.getQuestionHtml(dataRepo.isUsLocale()).toLowerCase()) {
+            if (answerSentence.get()!!.lowercase().replace("'", "’").replace("`", "’") != curQuestion.getQuestionHtml(dataRepo.isUsLocale()).lowercase()) {
                 // The one-second delay keeps the all-correct or all-incorrect highlight visible
                 // before scoring.
                 orderTheWordsView.showAllIncorrect {

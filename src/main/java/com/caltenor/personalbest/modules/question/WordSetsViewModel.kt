@@ -95,7 +95,7 @@ class WordSetsViewModel(
             answerPairs.add(AnswerPair(question, answer))
         }
 
-        answers = answerPairs.shuffleList()
+        answers = shuffleList(answerPairs)
         Log.e("NUM OF ANSWERS ", answers!!.size.toString())
 
         // Taken after shuffling, so it is the last bubble in shown order. At least one question
