@@ -37,7 +37,8 @@ class FallingBubbleWordView(context: Context?, val answer: Answer, val question:
         super.onLayout(changed, left, top, right, bottom)
         // Keeps the text at least an eighth of the bubble's width, e.g. 100 px for an 800 px
         // bubble.
-        binding.text.minWidth = (width/8f).toInt()
+        // Set only on a change: setMinWidth requests another layout, which would repeat forever.
+        if (binding.text.minWidth != (width/8f).toInt()) binding.text.minWidth = (width/8f).toInt()
     }
 
     fun doAnimation(animation: BubbleAnimation, callback: (() -> Unit)? = null) {

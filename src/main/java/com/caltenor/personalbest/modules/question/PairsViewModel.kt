@@ -76,6 +76,7 @@ class PairsViewModel(private val pairsView: PairsView, activityComponent: Activi
             pairsView.showStartButton()
         } else {
             correctAnswers++
+            notifyPropertyChanged(26)
             if (correctAnswers >= answersNeeded) {
                 gameOver(GameEndReason.QUESTIONS_CORRECT)
             }
