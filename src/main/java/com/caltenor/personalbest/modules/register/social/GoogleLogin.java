@@ -1,0 +1,21 @@
+package com.caltenor.personalbest.modules.register.social;
+
+import android.content.Intent;
+
+import com.caltenor.personalbest.utils.DataRepo;
+
+/**
+ * Signs in to Parse with a Google account.
+ */
+public interface GoogleLogin {
+
+    /**
+     * Reports a cancelled or failed sign-in through onError with a message for the user.
+     */
+    void logIn(DataRepo.SuccessCallback callback);
+
+    /**
+     * The host activity passes on its results here, so the Google screen's answer arrives.
+     */
+    void onActivityResult(int requestCode, int resultCode, Intent data);
+}
