@@ -57,9 +57,9 @@ public class NewAccountViewModel extends ViewModel {
         this.view = view;
         this.passwordRequired = passwordRequired;
 
-        // A signed-in user fills the form with what the account already holds.
-        User user = dataRepo.getCurrentUser();
-        if (!passwordRequired && user != null) {
+        // A user who signed in with a social account starts from what the account already holds.
+        User user = passwordRequired ? null : dataRepo.getCurrentUser();
+        if (user != null) {
             firstName.set(user.getFirstName());
             lastName.set(user.getLastName());
             email.set(user.getEmail());

@@ -29,8 +29,8 @@ import bolts.Task;
 public class GoogleLoginImplementation implements GoogleLogin {
 
     /**
-     * The application's part in Google sign-in. The app declares no members for it, so the module
-     * may pass none.
+     * The application's part in Google sign-in, given through GoogleModule. The app declares no
+     * members for it and the module may pass none, so the login does not depend on it.
      */
     public interface GoogleLoginApplication {
     }
@@ -38,14 +38,11 @@ public class GoogleLoginImplementation implements GoogleLogin {
     private static final int REQUEST_GOOGLE_SIGN_IN = 9001;
 
     private final ViewModelActivity activity;
-    @Nullable
-    private final GoogleLoginApplication application;
     // Set while the Google screen is open, so its result reaches the caller.
     private DataRepo.SuccessCallback callback;
 
     public GoogleLoginImplementation(ViewModelActivity activity, @Nullable GoogleLoginApplication application) {
         this.activity = activity;
-        this.application = application;
     }
 
     @Override
