@@ -49,7 +49,8 @@ public final class LoginViewModel_MembersInjector implements MembersInjector<Log
       Provider<GoogleLogin> googleLoginProvider,
       Provider<NetworkUtil> networkUtilProvider) {
     return new LoginViewModel_MembersInjector(
-        appContextProvider, dataRepoProvider, facebookLoginProvider, twitterLoginProvider, googleLoginProvider, networkUtilProvider);
+        appContextProvider, dataRepoProvider, facebookLoginProvider, twitterLoginProvider,
+        googleLoginProvider, networkUtilProvider);
   }
 
   @Override

@@ -49,7 +49,8 @@ public final class RegisterViewModel_MembersInjector implements MembersInjector<
       Provider<DataRepo> dataRepoProvider,
       Provider<NetworkUtil> networkUtilProvider) {
     return new RegisterViewModel_MembersInjector(
-        appContextProvider, facebookLoginProvider, twitterLoginProvider, googleLoginProvider, dataRepoProvider, networkUtilProvider);
+        appContextProvider, facebookLoginProvider, twitterLoginProvider, googleLoginProvider,
+        dataRepoProvider, networkUtilProvider);
   }
 
   @Override
