@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
-import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.caltenor.personalbest.injection.ActivityComponent;
 import com.caltenor.personalbest.injection.AppContext;
@@ -25,7 +25,7 @@ public abstract class ViewModel extends BaseObservable {
     protected Context appContext;
 
     /** Drives the loading overlay of the screens' layouts. */
-    public final ObservableBoolean inProgress = new ObservableBoolean();
+    public final ObservableField<Boolean> inProgress = new ObservableField<>(false);
 
     protected ViewModel(@NonNull ActivityComponent activityComponent, @Nullable State savedInstanceState) {
         activityComponent.inject(this);
