@@ -106,7 +106,7 @@ class ProgressHelper(private val dataRepo: DataRepo) {
                     Log.d(TAG, "start update badge stats")
                     // Badge and topic stats are rebuilt inside the still open transaction, before
                     // the commit makes them visible.
-                    val user = dataRepo.currentUser
+                    val user = dataRepo.getCurrentUser()
                     if (user != null) {
                         if (user.level?.units != null) {
                             val units = user.level!!.units
@@ -248,7 +248,7 @@ class ProgressHelper(private val dataRepo: DataRepo) {
             entry.isReviewUnit = unit.isReview
             entry.noOfQuestions = getQuestionCount(game)
         } catch (ex: Exception) {
-            Log.d("Saving error", ex.message)
+            Log.d("Saving error", ex.message ?: "")
         }
 
         // Writes the entry even when some fields could not be set above.
@@ -453,7 +453,7 @@ class ProgressHelper(private val dataRepo: DataRepo) {
         //badge improver
         badgeStats.improver = improvedScoreCount >= BADGE_IMPROVER_COUNT
         //badge explorer
-        badgeStats.explorer = noOfQuestions in 1..noOfViewedQuestions.toLong()
+        badgeStats.explorer = noOfQuestions.toLong() in 1..noOfViewedQuestions.toLong()
         //badge Star performer
         badgeStats.starPerformer = perfectScoreCount >= BADGE_PERFORMER_COUNT
         //badge reviewer

@@ -40,7 +40,7 @@ class DownloadDialog(val context: Context) : DownloadHelper.ProgressCallback {
     private fun setProgress(value: Float) {
         progress = value
         // For example, a value of 150 is stored as 150 but the bar shows 100.
-        binding.progress.progress = Math.min(value, binding.progress.max.toFloat())
+        binding.progress.progress = Math.min(value, binding.progress.max.toFloat()).toInt()
     }
 
     fun show() {

@@ -82,7 +82,7 @@ public class LevelSelectViewModel extends ViewModel implements DownloadHelper.Ca
             }
             @Override
             public void onTokenExpired() {
-                contentManager.logOut();
+                contentManager.logOut().subscribe((success, error) -> { });
                 view.launchLoginActivity();
             }
             @Override
