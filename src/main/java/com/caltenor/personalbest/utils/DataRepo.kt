@@ -170,6 +170,10 @@ class DataRepo(context: Context) {
         return ParseUser.getCurrentUser() as? User
     }
 
+    // The property form that Kotlin callers use.
+    val currentUser: User?
+        @JvmName("currentUser") get() = getCurrentUser()
+
     fun getLevels(callback: LevelCallback) {
         val queryList = ArrayList<ParseQuery<Level>>(2)
         queryList.add(ParseQuery.getQuery(Level::class.java).whereEqualTo("publishedUS", true))
@@ -393,6 +397,10 @@ class DataRepo(context: Context) {
         // Throws if no user is logged in.
         return user!!.isUsLocale
     }
+
+    // The property form that Kotlin callers use.
+    val isUsLocale: Boolean
+        @JvmName("usLocale") get() = isUsLocale()
 
     fun clearOfflineCache() {
         try {

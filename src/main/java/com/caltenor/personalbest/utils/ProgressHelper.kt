@@ -106,7 +106,7 @@ class ProgressHelper(private val dataRepo: DataRepo) {
                     Log.d(TAG, "start update badge stats")
                     // Badge and topic stats are rebuilt inside the still open transaction, before
                     // the commit makes them visible.
-                    val user = dataRepo.getCurrentUser()
+                    val user = dataRepo.currentUser
                     if (user != null) {
                         if (user.level?.units != null) {
                             val units = user.level!!.units
