@@ -74,7 +74,7 @@ class InfoFragment : Fragment() {
         info?.let {
             binding.title.setTitle(it.title)
             // The asset base URL lets relative paths in the HTML resolve to bundled assets.
-            binding.webView.loadDataWithBaseURL("file:///android_asset/", it.contentHtml, "text/html", "UTF-8", null)
+            binding.webView.loadDataWithBaseURL("file:///android_asset/", it.contentHtml ?: "", "text/html", "UTF-8", null)
         }
 
         return binding.root

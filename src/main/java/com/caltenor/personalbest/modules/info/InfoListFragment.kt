@@ -46,7 +46,7 @@ class InfoListFragment : Fragment() {
 
             override fun onBindViewHolder(holder: InfoViewHolder, position: Int) {
                 with(holder.binding) {
-                    title.text = items[position].getTitle()
+                    title.text = items[position].title
                 }
             }
 

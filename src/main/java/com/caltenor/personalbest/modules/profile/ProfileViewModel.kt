@@ -91,14 +91,14 @@ class ProfileViewModel(activityComponent: ActivityComponent, savedInstanceState:
 
     /**
      * Copies the form values onto the object returned by currentUser and returns it; level is not
-     * written here, and email goes through setUserEmail.
+     * written here, and email goes through userEmail.
      */
     private fun getEditedUser(): User {
         dataRepo.currentUser!!.let {
             it.firstName = firstName.get()
             it.lastName = lastName.get()
             it.country = country.get()
-            it.setUserEmail(email.get())
+            it.userEmail = email.get()
             it.pushNotifications = push.get()
             it.newsletter = marketing.get()
             return it
