@@ -318,9 +318,11 @@ public class ProgressCircle extends View {
 
     public void setText(String text) {
         this.text = text;
-        // The text is fitted to the current width and fitted again in onSizeChanged once the size
-        // is known.
-        regenerateTextLayout(getWidth());
+        // Before the first layout the width is 0, and fitting to it would shrink the text to
+        // nothing (or never end); onSizeChanged fits it once the size is known.
+        if (getWidth() > 0) {
+            regenerateTextLayout(getWidth());
+        }
     }
 
     /**
