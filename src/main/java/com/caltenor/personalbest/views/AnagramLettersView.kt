@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import com.caltenor.personalbest.R
 import com.caltenor.personalbest.databinding.ItemAnagramLetterBinding
-import com.caltenor.personalbest.extensions.getViews
+import com.caltenor.personalbest.extensions.views
 import org.apmem.tools.layouts.FlowLayout
 
 /**
@@ -120,11 +120,11 @@ class AnagramLettersView @JvmOverloads constructor(context: Context, attributeSe
 
         val animators = ArrayList<Animator>()
         // Every key animates together, not only the one at letterIndex.
-        getViews(this).forEach { animators.add(getAnimator(correct, it)) }
+        views.forEach { animators.add(getAnimator(correct, it)) }
 
         if(correct) {
             // A correct answer leaves keys without click listeners until resetLetters or a redraw.
-            for (view in getViews(this)) {
+            for (view in views) {
                 view.setOnClickListener(null)
                 val background = ContextCompat.getDrawable(context, R.drawable.letter_background_transition) as TransitionDrawable
                 view.background = background
@@ -134,8 +134,8 @@ class AnagramLettersView @JvmOverloads constructor(context: Context, attributeSe
 
         AnimatorSet().apply {
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(animation: Animator?) {}
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {}
+                override fun onAnimationEnd(animation: Animator) {
                     // Cleared before the callback so keys accept taps again when it runs.
                     animating = false
                     if (!correct) {
@@ -143,8 +143,8 @@ class AnagramLettersView @JvmOverloads constructor(context: Context, attributeSe
                     }
                     animationCallback.onComplete()
                 }
-                override fun onAnimationCancel(animation: Animator?) {}
-                override fun onAnimationStart(animation: Animator?) {}
+                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationStart(animation: Animator) {}
             })
             playTogether(animators)
             start()
@@ -153,7 +153,7 @@ class AnagramLettersView @JvmOverloads constructor(context: Context, attributeSe
 
     fun resetLetters() {
         val background = ContextCompat.getDrawable(context, R.drawable.answer_button)
-        for (view in getViews(this)) {
+        for (view in views) {
             view.background = background
             view.setOnClickListener(viewClickListener)
         }
@@ -162,7 +162,7 @@ class AnagramLettersView @JvmOverloads constructor(context: Context, attributeSe
     fun setLetterClicked(letterIndex: Int) {
         // Does nothing if no key has this index. resetLetters restores the background and
         // listener.
-        getViews(this).firstOrNull { it.getTag(R.id.tag_index) == letterIndex }?.let {
+        views.firstOrNull { it.getTag(R.id.tag_index) == letterIndex }?.let {
             it.setBackgroundColor(ContextCompat.getColor(context, R.color.darkBlue))
             it.setOnClickListener(null)
         }

@@ -193,11 +193,11 @@ class AnagramViewModel(
         answerSentence.set("")
 
         // get the jumbled up letters
-        val jumbledLetters = question.getQuestionHtml(this.dataRepo.isUsLocale)
+        val jumbledLetters = question.getQuestionHtml(this.dataRepo.isUsLocale())
         letters = jumbledLetters
 
         // get the answer
-        val answerHtml = question.answerList.first().getAnswerHtml(this.dataRepo.isUsLocale)
+        val answerHtml = question.answerList.first().getAnswerHtml(this.dataRepo.isUsLocale())
         // Only the first entry of answerList is used as the expected answer.
         answer = answerHtml
 

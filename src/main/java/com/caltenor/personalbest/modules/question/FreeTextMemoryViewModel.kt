@@ -54,7 +54,7 @@ class FreeTextMemoryViewModel(
      */
     internal fun isCorrect(answer: String): Boolean {
         if (!answered.contains(answer)) {
-            if(answers?.firstOrNull { it.getAnswerHtml(dataRepo.isUsLocale) == answer } != null) {
+            if(answers?.firstOrNull { it.getAnswerHtml(dataRepo.isUsLocale()) == answer } != null) {
                 return true
             }
         }
@@ -134,7 +134,7 @@ class FreeTextMemoryViewModel(
             // darkBlue, colorPrimary.
             val color = appContext.getResources().getColor(colors[currentColorIndex])
             // The trailing space separates the words.
-            SpannableString(it.getAnswerHtml(dataRepo.isUsLocale) + " ").run {
+            SpannableString(it.getAnswerHtml(dataRepo.isUsLocale()) + " ").run {
                 setSpan(
                     ForegroundColorSpan(color),
                     0,
