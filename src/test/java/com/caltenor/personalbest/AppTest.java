@@ -3,13 +3,21 @@ package com.caltenor.personalbest;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.IntentService;
+import android.content.Intent;
 import android.os.Looper;
+
+import com.caltenor.personalbest.utils.DataRepo;
 
 import com.parse.ParseTestSupport;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
 
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -38,6 +46,43 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Signs a new user up through the app's DataRepo, as the register screen does. */
+    protected static void signUp() {
+        boolean[] done = {false};
+        RichmondApplication.getAppComponent(RuntimeEnvironment.getApplication()).dataRepo()
+                .register("Ann", "Lee", newEmail(), "secret1", "Spain", false,
+                        new DataRepo.SuccessCallback() {
+                            @Override
+                            public void onSuccess() {
+                                done[0] = true;
+                            }
+
+                            @Override
+                            public void onError(String error) {
+                                throw new AssertionError(error);
+                            }
+                        });
+        waitFor(() -> done[0]);
+    }
+
+    /** Plays the host's part: runs a service that the app started, as Android would. */
+    @SuppressWarnings("unchecked")
+    protected static void runStartedService() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertTrue("no service started", intent != null);
+        try {
+            Class<?> type = Class.forName(intent.getComponent().getClassName());
+            Object service = Robolectric.buildService((Class<? extends android.app.Service>) type, intent)
+                    .create().get();
+            Method handle = IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+            handle.setAccessible(true);
+            handle.invoke(service, intent);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static String newEmail() {

@@ -1,0 +1,57 @@
+package com.caltenor.personalbest.modules.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.caltenor.personalbest.AppTest;
+import com.caltenor.personalbest.RichmondApplication;
+import com.caltenor.personalbest.modules.levels.LevelSelectActivity;
+import com.caltenor.personalbest.modules.register.RegisterActivity;
+import com.caltenor.personalbest.utils.SyncedLevel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 1: the start routes to register, level select or the tabs; job 8: the daily check. */
+public class MainActivityTest extends AppTest {
+
+    private static String started(MainActivity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void nobodyLoggedInOpensTheRegisterScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(RegisterActivity.class.getName(), started(activity));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aUserWithoutALevelOpensLevelSelect() {
+        signUp();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(LevelSelectActivity.class.getName(), started(activity));
+    }
+
+    @Test
+    public void aDueDailyCheckRunsTheUpdateWithItsDialog() {
+        signUp();
+        RichmondApplication.getAppComponent(RuntimeEnvironment.getApplication()).dataRepo()
+                .setSyncedLevel(new SyncedLevel(1, false, System.currentTimeMillis()));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        Intent update = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(ContentUpdateService.class.getName(), update.getComponent().getClassName());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        activity.sendBroadcast(new Intent(ContentUpdateService.ACTION_UPDATE_COMPLETE));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
+    }
+}
