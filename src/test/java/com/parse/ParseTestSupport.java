@@ -10,7 +10,10 @@ public final class ParseTestSupport {
     }
 
     public static void reset() {
-        ParseUser.logOut();
-        Parse.destroy();
+        try {
+            ParseUser.logOut();
+        } finally {
+            Parse.destroy();
+        }
     }
 }
