@@ -179,6 +179,13 @@ public class FormRecognitionViewModel extends BaseQuestionViewModel {
       }
       return "";
     }
+
+    /**
+     * The card has no answer of its own, so its play button plays the question.
+     */
+    @Override public void onPlayClick(final View v) {
+      audioHelper.playAudioForResource(question.getContent());
+    }
   }
 
   interface AnimationCallback {
