@@ -11,7 +11,12 @@ import com.caltenor.personalbest.utils.DataRepo;
 
 import com.parse.ParseTestSupport;
 
+import android.view.View;
+
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +49,15 @@ public abstract class AppTest {
             e.printStackTrace();
             uncaught = e;
         });
+    }
+
+    /** The host's part of the start: Android creates the manifest's content providers. */
+    @Before
+    public void createProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class,
+                "com.caltenor.personalbest.com.squareup.picasso");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_NETWORK_STATE);
     }
 
     @After
@@ -104,6 +118,12 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A user's tap: clicks the view and lets the screen update. */
+    protected static void click(View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -72,12 +72,12 @@ public class LevelSelectActivityTest extends AppTest {
         LevelSelectActivity activity = Robolectric.buildActivity(LevelSelectActivity.class,
                 LevelSelectActivity.createIntent(app, false)).setup().get();
         RecyclerView recycler = activity.findViewById(R.id.recycler);
-        waitFor(() -> recycler.getAdapter() != null && find(recycler, "UK") != null);
-        assertTrue(find(recycler, "US") != null);
+        waitFor(() -> recycler.getAdapter() != null && find(recycler, "British English") != null);
+        assertTrue(find(recycler, "American English") != null);
 
         ShadowDialog.reset();
-        find(recycler, "UK").performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        click(find(recycler, "British English"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
         runStartedService();
 

@@ -45,17 +45,18 @@ public class RegisterActivityTest extends AppTest {
     /** Fills the new account form through its views; the country comes from the selector. */
     private RegisterActivity signUp(String email) {
         RegisterActivity activity = open();
-        activity.findViewById(R.id.submit).performClick();
+        click(activity.findViewById(R.id.submit));
         type(activity, R.id.first_name, "Ann");
         type(activity, R.id.last_name, "Lee");
         type(activity, R.id.email, email);
         type(activity, R.id.password, "secret1");
-        activity.findViewById(R.id.country).performClick();
+        click(activity.findViewById(R.id.country));
         ListView countries = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         shadowOf(countries).performItemClick(0);
-        ((CheckBox) activity.findViewById(R.id.agree_tandc)).setChecked(true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(activity.findViewById(R.id.agree_tandc));
         ShadowDialog.reset();
-        activity.findViewById(R.id.submit).performClick();
+        click(activity.findViewById(R.id.submit));
         return activity;
     }
 
@@ -82,13 +83,14 @@ public class RegisterActivityTest extends AppTest {
     @Test
     public void emptyFieldAndUsedEmailAreRefused() {
         RegisterActivity activity = open();
-        activity.findViewById(R.id.submit).performClick();
-        activity.findViewById(R.id.submit).performClick();
+        click(activity.findViewById(R.id.submit));
+        click(activity.findViewById(R.id.submit));
         assertEquals(activity.getString(R.string.new_account_error_first_name), dialogMessage());
 
         String email = newEmail();
         RegisterActivity first = signUp(email);
         waitFor(() -> shadowOf(first).peekNextStartedActivity() != null);
+        shadowOf(first).getNextStartedActivity();
         com.parse.ParseUser.logOut();
         RegisterActivity second = signUp(email);
         waitForDialog();
@@ -98,11 +100,11 @@ public class RegisterActivityTest extends AppTest {
 
     private RegisterActivity logIn(String email, String password) {
         RegisterActivity activity = open();
-        activity.findViewById(R.id.already_registered).performClick();
+        click(activity.findViewById(R.id.already_registered));
         type(activity, R.id.email, email);
         type(activity, R.id.password, password);
         ShadowDialog.reset();
-        activity.findViewById(R.id.submit).performClick();
+        click(activity.findViewById(R.id.submit));
         return activity;
     }
 
@@ -111,6 +113,7 @@ public class RegisterActivityTest extends AppTest {
         String email = newEmail();
         RegisterActivity registered = signUp(email);
         waitFor(() -> shadowOf(registered).peekNextStartedActivity() != null);
+        shadowOf(registered).getNextStartedActivity();
         com.parse.ParseUser.logOut();
 
         RegisterActivity wrong = logIn(email, "not-it");
@@ -130,16 +133,16 @@ public class RegisterActivityTest extends AppTest {
         com.parse.ParseUser.logOut();
 
         RegisterActivity activity = open();
-        activity.findViewById(R.id.already_registered).performClick();
+        click(activity.findViewById(R.id.already_registered));
         type(activity, R.id.email, email);
         ShadowDialog.reset();
-        activity.findViewById(R.id.lost_password).performClick();
+        click(activity.findViewById(R.id.lost_password));
         waitForDialog();
         assertEquals(activity.getString(R.string.login_password_reset_sent), dialogMessage());
 
         type(activity, R.id.email, newEmail());
         ShadowDialog.reset();
-        activity.findViewById(R.id.lost_password).performClick();
+        click(activity.findViewById(R.id.lost_password));
         waitForDialog();
         assertTrue(dialogMessage().startsWith("This email address is not registered"));
     }
