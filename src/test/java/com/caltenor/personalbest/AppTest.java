@@ -103,22 +103,34 @@ public abstract class AppTest {
         waitFor(() -> done[0]);
     }
 
-    /** Plays the host's part: runs a service that the app started, as Android would. */
-    @SuppressWarnings("unchecked")
-    protected static void runStartedService() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertTrue("no service started", intent != null);
-        try {
-            Class<?> type = Class.forName(intent.getComponent().getClassName());
-            Object service = Robolectric.buildService((Class<? extends android.app.Service>) type, intent)
-                    .create().get();
-            Method handle = IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-            handle.setAccessible(true);
-            handle.invoke(service, intent);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    /**
+     * Plays the host's part: waits for the app to start the given service and runs the intent
+     * it was started with, as Android would.
+     */
+    protected static void runService(Class<? extends IntentService> type) {
+        Intent[] intent = {null};
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            while (next != null && (next.getComponent() == null
+                    || !next.getComponent().getClassName().equals(type.getName()))) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            }
+            intent[0] = next;
+            return next != null;
+        });
+        IntentService service = Robolectric.buildService(type, intent[0]).create().get();
+        // An IntentService works on its own thread while the main thread goes on.
+        Thread worker = new Thread(() -> {
+            try {
+                Method handle = IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+                handle.setAccessible(true);
+                handle.invoke(service, intent[0]);
+            } catch (ReflectiveOperationException e) {
+                uncaught = e;
+            }
+        });
+        worker.start();
+        waitFor(() -> !worker.isAlive());
     }
 
     /** A user's tap: clicks the view and lets the screen update. */

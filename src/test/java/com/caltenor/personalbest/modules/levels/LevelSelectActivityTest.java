@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltenor.personalbest.AppTest;
 import com.caltenor.personalbest.R;
 import com.caltenor.personalbest.RichmondApplication;
+import com.caltenor.personalbest.modules.main.ContentUpdateService;
 import com.caltenor.personalbest.modules.main.MainActivity;
 
 import org.junit.Test;
@@ -76,14 +77,16 @@ public class LevelSelectActivityTest extends AppTest {
         assertTrue(find(recycler, "American English") != null);
 
         ShadowDialog.reset();
-        click(find(recycler, "British English"));
+        View british = find(recycler, "British English");
+        while (british.getParent() != recycler) {
+            british = (View) british.getParent();
+        }
+        click(british);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
-        runStartedService();
+        runService(ContentUpdateService.class);
 
         completeDownload(activity);
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
-        runStartedService();
+        runService(ContentUpdateService.class);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         assertEquals(MainActivity.class.getName(),
