@@ -3,13 +3,26 @@ package com.caltenor.personalbest;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.IntentService;
+import android.content.Intent;
 import android.os.Looper;
+
+import com.caltenor.personalbest.utils.DataRepo;
 
 import com.parse.ParseTestSupport;
 
+import android.view.View;
+
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
 
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -21,9 +34,40 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+    private static volatile Throwable uncaught;
+
+    static {
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+                System.err.println("THREAD " + t.getKey().getName());
+                for (StackTraceElement el : t.getValue()) System.err.println("    " + el);
+            }
+        }));
+        // Set before the app starts App Center, whose handler otherwise ends the JVM on a
+        // background thread's exception; here the exception fails the test instead.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            e.printStackTrace();
+            uncaught = e;
+        });
+    }
+
+    /** The host's part of the start: Android creates the manifest's content providers. */
+    @Before
+    public void createProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class,
+                "com.caltenor.personalbest.com.squareup.picasso");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_NETWORK_STATE);
+    }
+
     @After
     public void resetParse() {
         ParseTestSupport.reset();
+        Throwable e = uncaught;
+        uncaught = null;
+        if (e != null) {
+            throw new AssertionError("uncaught on a background thread", e);
+        }
     }
 
     /** Runs the main looper until the condition holds (Parse answers on background threads). */
@@ -38,6 +82,61 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Signs a new user up through the app's DataRepo, as the register screen does. */
+    protected static void signUp() {
+        boolean[] done = {false};
+        RichmondApplication.getAppComponent(RuntimeEnvironment.getApplication()).dataRepo()
+                .register("Ann", "Lee", newEmail(), "secret1", "Spain", false,
+                        new DataRepo.SuccessCallback() {
+                            @Override
+                            public void onSuccess() {
+                                done[0] = true;
+                            }
+
+                            @Override
+                            public void onError(String error) {
+                                throw new AssertionError(error);
+                            }
+                        });
+        waitFor(() -> done[0]);
+    }
+
+    /**
+     * Plays the host's part: waits for the app to start the given service and runs the intent
+     * it was started with, as Android would.
+     */
+    protected static void runService(Class<? extends IntentService> type) {
+        Intent[] intent = {null};
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            while (next != null && (next.getComponent() == null
+                    || !next.getComponent().getClassName().equals(type.getName()))) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            }
+            intent[0] = next;
+            return next != null;
+        });
+        IntentService service = Robolectric.buildService(type, intent[0]).create().get();
+        // An IntentService works on its own thread while the main thread goes on.
+        Thread worker = new Thread(() -> {
+            try {
+                Method handle = IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+                handle.setAccessible(true);
+                handle.invoke(service, intent[0]);
+            } catch (ReflectiveOperationException e) {
+                uncaught = e;
+            }
+        });
+        worker.start();
+        waitFor(() -> !worker.isAlive());
+    }
+
+    /** A user's tap: clicks the view and lets the screen update. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static String newEmail() {
