@@ -79,13 +79,14 @@ async function main() {
     // No client/JS/REST keys are configured, so any client key (the app's "") is accepted.
     enableSanitizedErrorResponse: false,
     emailAdapter: logMailAdapter,
+    auth: require('./social-auth-stand-in'),
     passwordPolicy: { resetPasswordSuccessOnInvalidEmail: false },
     filesAdapter: { module: '@parse/fs-files-adapter', options: { filesSubDirectory: 'uploads' } },
     // Explicit values for options whose defaults Parse Server announces to change
     // (keeps the log quiet; the two *Exempt/EnforceAuth ones keep today's behaviour,
     // e.g. a user still sees its own email, which the app checks).
     protectedFieldsOwnerExempt: true,
-    protectedFieldsSaveResponseExempt: false,
+    protectedFieldsSaveResponseExempt: true,
     protectedFieldsTriggerExempt: true,
     installation: { duplicateDeviceTokenActionEnforceAuth: false },
     allowAggregationForReadOnlyMasterKey: false,

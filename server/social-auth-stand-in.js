@@ -1,0 +1,14 @@
+'use strict';
+// Stand-in for the providers' token checks (Facebook, Twitter, Google), which this local server
+// cannot reach: any auth data with an id signs in (or up) that provider's user.
+const Parse = require('parse/node');
+
+const standIn = {
+  validateAuthData: async authData => {
+    if (!authData || !authData.id) throw new Parse.Error(Parse.Error.OBJECT_NOT_FOUND, 'auth data has no id');
+  },
+  validateAppId: async () => {},
+  validateOptions: () => {},
+};
+
+module.exports = { facebook: { module: standIn }, twitter: { module: standIn }, google: { module: standIn } };

@@ -1,0 +1,85 @@
+package com.caltenor.personalbest.modules.register.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.caltenor.personalbest.AppTest;
+import com.caltenor.personalbest.R;
+import com.caltenor.personalbest.model.User;
+import com.caltenor.personalbest.modules.main.MainActivity;
+import com.caltenor.personalbest.modules.register.RegisterActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.parse.ParseUser;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.UUID;
+
+/** Job 5: sign in with a social provider (Google) from the register and log in screens. */
+public class SocialSignInTest extends AppTest {
+
+    /** The host's part: Google's sign-in screen answers with the account it signed in. */
+    private static Intent googleAccount(String id) throws Exception {
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"" + id + "\",\"tokenId\":\"token-" + id
+                + "\",\"expirationTime\":\"" + (System.currentTimeMillis() / 1000 + 3600)
+                + "\",\"obfuscatedIdentifier\":\"" + id + "\",\"grantedScopes\":[\"openid\"]}");
+        return new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+    }
+
+    /** Taps Google on the shown screen and plays Google's answer back to the activity. */
+    private static void signInWithGoogle(RegisterActivity activity, int resultCode, Intent result) {
+        click(activity.findViewById(R.id.google));
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("the Google sign-in screen is opened", started);
+        shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(started.intent, resultCode, result);
+    }
+
+    @Test
+    public void googleSignInAsksANewUserForTheAccountThenOpensTheAppNextTime() throws Exception {
+        String id = UUID.randomUUID().toString();
+        RegisterActivity first = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        signInWithGoogle(first, Activity.RESULT_OK, googleAccount(id));
+        waitFor(() -> first.findViewById(R.id.first_name) != null);
+        User user = (User) ParseUser.getCurrentUser();
+        assertNotNull(user);
+
+        // With the account's fields given, the same Google account goes straight to the app.
+        user.setFirstName("Ann");
+        user.setLastName("Lee");
+        user.setEmail(newEmail());
+        user.save();
+        ParseUser.logOut();
+        RegisterActivity again = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        click(again.findViewById(R.id.already_registered));
+        signInWithGoogle(again, Activity.RESULT_OK, googleAccount(id));
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(user.getObjectId(), ParseUser.getCurrentUser().getObjectId());
+    }
+
+    @Test
+    public void cancelledGoogleSignInSaysSo() {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        signInWithGoogle(activity, Activity.RESULT_CANCELED, new Intent().putExtra("googleSignInStatus",
+                new Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Sign in with Google was cancelled.", message.getText().toString());
+        assertNull(ParseUser.getCurrentUser());
+    }
+}
