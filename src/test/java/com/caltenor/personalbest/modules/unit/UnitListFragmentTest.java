@@ -50,7 +50,14 @@ public class UnitListFragmentTest extends AppTest {
         Fragment summary = main.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(summary instanceof UnitSummaryFragment);
         RecyclerView topics = ((FragmentUnitSummaryBinding) DataBindingUtil.findBinding(summary.getView())).recycler;
-        waitFor(() -> topics.getAdapter() != null && find(topics, "Sentences") != null);
+        waitFor(() -> topics.getAdapter() != null);
+        waitFor(() -> {
+            // Tall enough for the header and every topic row.
+            topics.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            topics.layout(0, 0, 480, 4000);
+            return find(topics, "Sentences") != null;
+        });
         assertNotNull(find(topics, "Sounds and spelling"));
 
         click(row(topics, "Sounds and spelling").findViewById(R.id.gameButton1));
