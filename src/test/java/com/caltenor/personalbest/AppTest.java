@@ -30,6 +30,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltenor.personalbest.model.Game;
 import com.caltenor.personalbest.modules.levels.LevelSelectActivity;
 import com.caltenor.personalbest.modules.main.ContentUpdateService;
 import com.caltenor.personalbest.modules.main.MainActivity;
@@ -226,6 +227,24 @@ public abstract class AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /**
+     * The end of a played game as the question games save it (BaseQuestionViewModel
+     * .saveGameAttempt through ProgressHelper); returns the game.
+     */
+    protected static Game saveAttempt(String gameId, int points, float accuracy, String... questionIds) {
+        RichmondApplication app = (RichmondApplication) RuntimeEnvironment.getApplication();
+        Game game = RichmondApplication.getAppComponent(app).dataRepo().getGame(gameId);
+        Object[] done = {null};
+        RichmondApplication.getAppComponent(app).progressHelper()
+                .saveGameAttempt(game, points, accuracy, 20f, java.util.Arrays.asList(questionIds))
+                .subscribe((ok, error) -> done[0] = error != null ? error : ok);
+        waitFor(() -> done[0] != null);
+        if (done[0] instanceof Throwable) {
+            throw new AssertionError("saving the attempt", (Throwable) done[0]);
+        }
+        return game;
     }
 
     protected static String newEmail() {
