@@ -55,6 +55,8 @@ public class SummaryActivityTest extends AppTest {
         LinearLayout bonusRows = summary.findViewById(R.id.bonusesContainer);
         assertEquals(1, bonusRows.getChildCount());
         assertNotNull(find(bonusRows, "+50 " + mode.getTitle()));
+        // The game's progress from the local stats: two of its questions seen.
+        assertTrue(model.progress.get() > 0f);
         // The graph's recent results, newest first.
         List<UserGameAttempt> recent = model.chartData.get().getRecentAttempts();
         assertEquals(2, recent.size());
