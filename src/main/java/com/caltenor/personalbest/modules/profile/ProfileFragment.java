@@ -20,11 +20,6 @@ import com.caltenor.personalbest.modules.register.RegisterActivity;
 import com.caltenor.personalbest.utils.DataRepo;
 import com.caltenor.personalbest.views.RichmondDialog;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
-
 /**
  * The profile tab: the user's details, country, level and settings, saved when the tab is left,
  * and log out.
@@ -134,7 +129,7 @@ public class ProfileFragment extends ViewModelFragment implements ProfileViewMod
 
     @Override
     public void showCountrySelector() {
-        final String[] countries = getCountries();
+        final String[] countries = RegisterActivity.getCountries();
         new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.profile_country_title)
                 .setItems(countries, new DialogInterface.OnClickListener() {
@@ -144,17 +139,5 @@ public class ProfileFragment extends ViewModelFragment implements ProfileViewMod
                     }
                 })
                 .show();
-    }
-
-    /**
-     * The names, in English and in alphabetical order, of the countries Java knows by ISO code.
-     */
-    private static String[] getCountries() {
-        List<String> names = new ArrayList<>();
-        for (String code : Locale.getISOCountries()) {
-            names.add(new Locale("", code).getDisplayCountry(Locale.ENGLISH));
-        }
-        Collections.sort(names);
-        return names.toArray(new String[0]);
     }
 }

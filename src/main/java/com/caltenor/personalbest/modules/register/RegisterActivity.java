@@ -197,9 +197,9 @@ public class RegisterActivity extends ViewModelActivity implements RegisterViewM
     }
 
     /**
-     * Country names in English, sorted.
+     * Country names in English, sorted: what the register and profile screens store.
      */
-    private static String[] getCountries() {
+    public static String[] getCountries() {
         List<String> countries = new ArrayList<>();
         for (String code : Locale.getISOCountries()) {
             countries.add(new Locale("", code).getDisplayCountry(Locale.ENGLISH));
