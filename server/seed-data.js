@@ -292,9 +292,15 @@ const UNITS = [
 ];
 const TOPICS = [
   // [objectId, unit, index, titleUK, titleUS, game types]
-  ['L1U1T1', 'L1Unit1', 1, 'Sounds and spelling', null, [1, 3, 5, 8, 10, 11, 21]],
-  ['L1U1T2', 'L1Unit1', 2, 'Colours and words', 'Colors and words', [9, 12, 13, 14, 18, 19, 20, 27]],
-  ['L1U1T3', 'L1Unit1', 3, 'Sentences', null, [15, 16, 17, 22, 23, 26, 28]],
+  // At most three games a topic: the unit screen shows three games of each topic.
+  ['L1U1T1', 'L1Unit1', 1, 'Sounds and spelling', null, [1, 3, 5]],
+  ['L1U1T2', 'L1Unit1', 2, 'Colours and words', 'Colors and words', [9, 12, 13]],
+  ['L1U1T3', 'L1Unit1', 3, 'Sentences', null, [15, 16, 17]],
+  ['L1U1T4', 'L1Unit1', 4, 'Spelling', null, [8, 10, 11]],
+  ['L1U1T5', 'L1Unit1', 5, 'Word games', null, [14, 18, 19]],
+  ['L1U1T6', 'L1Unit1', 6, 'Sorting and meaning', null, [20, 27, 21]],
+  ['L1U1T7', 'L1Unit1', 7, 'Sentence forms', null, [22, 23, 26]],
+  ['L1U1T8', 'L1Unit1', 8, 'Word places', null, [28]],
   ['L1R1T1', 'L1Review1', 1, 'Review: words and sentences', null, [13, 16, 23]],
 ];
 const INFORMATION = [
