@@ -188,15 +188,20 @@ public abstract class GameTest extends AppTest {
 
     /** Answers right then wrong and checks the score and the lives count each. */
     static void rightThenWrong(String label, Activity game, Answerer answerer) {
+        rightThenWrong(label, game, answerer, 3000);
+    }
+
+    /** The same, letting the game run settleMs after each answer. */
+    static void rightThenWrong(String label, Activity game, Answerer answerer, long settleMs) {
         BaseQuestionViewModel vm = vmOf(game);
         assertEquals(label + " fresh score", 0, vm.correctAnswers);
         assertEquals(label + " fresh lives", vm.totalLives, vm.lives);
         answerer.answer(game, vm, true);
-        idle(3000);
+        idle(settleMs);
         assertEquals(label + " right answer counted", 1, vm.correctAnswers);
         assertEquals(label + " no life lost", vm.totalLives, vm.lives);
         answerer.answer(game, vm, false);
-        idle(3000);
+        idle(settleMs);
         assertEquals(label + " wrong answer not counted", 1, vm.correctAnswers);
         assertEquals(label + " a life lost", vm.totalLives - 1, vm.lives);
     }

@@ -20,10 +20,31 @@ import com.caltenor.personalbest.model.Answer;
 import com.caltenor.personalbest.modules.question.base.BaseQuestionViewModel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltenor.personalbest.model.Game;
+import com.caltenor.personalbest.modules.game.OverviewActivity;
+import com.caltenor.personalbest.modules.main.MainActivity;
+import com.caltenor.personalbest.modules.unit.UnitListViewModel;
+import com.caltenor.personalbest.modules.unit.UnitSummaryViewModel;
+
+import java.util.Set;
+import java.util.TreeSet;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Jobs 12-29: each question game kind counts right and wrong answers. */
+/**
+ * Jobs 12-29: each question game kind counts right and wrong answers. On a phone-sized screen: on
+ * Robolectric's default 320x470dp the word bubbles of a long sentence never fit (BubbleWordsView
+ * retries for ever).
+ */
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class QuestionGamesTest extends GameTest {
 
     static final Answerer CHOICE = (game, vm, right) -> {
@@ -129,6 +150,136 @@ public class QuestionGamesTest extends GameTest {
         fail("no bubble with correctness " + right);
     };
 
+    /** Order the words: tap the words in the sentence's order (right) or the reverse (wrong). */
+    static final Answerer ORDER = (game, vm, right) -> {
+        List<Answer> words = new java.util.ArrayList<>(vm.getTheQuestion().getAnswerList());
+        words.sort(java.util.Comparator.comparingInt(Answer::getIndex));
+        if (!right) {
+            java.util.Collections.reverse(words);
+        }
+        for (Answer word : words) {
+            click(find(game.findViewById(R.id.answers), v -> listener(v) != null && answerOf(v) != null
+                    && answerOf(v).getObjectId().equals(word.getObjectId())).get(0));
+        }
+    };
+
+    /** Pairs: tap both halves of one pair (right) or halves of two pairs (wrong). */
+    static final Answerer PAIRS = (game, vm, right) -> {
+        List<View> bubbles = find(game.findViewById(R.id.answers), v -> listener(v) != null && answerOf(v) != null);
+        View first = bubbles.get(0);
+        for (View other : bubbles) {
+            if (other != first && answerOf(other).getObjectId().equals(answerOf(first).getObjectId()) == right) {
+                click(first);
+                click(other);
+                return;
+            }
+        }
+        fail("no second bubble");
+    };
+
+    /** Substitution: tap every word that can replace the blue one (right) or one that can't. */
+    static final Answerer SUBSTITUTION = (game, vm, right) -> {
+        boolean tapped = false;
+        for (View bubble : find(game.findViewById(R.id.answers), v -> answerOf(v) != null && listener(v) != null)) {
+            if (answerOf(bubble).isCorrect(false) == right) {
+                click(bubble);
+                idle(2000);
+                tapped = true;
+                if (!right) {
+                    return;
+                }
+            }
+        }
+        assertTrue("tapped a bubble", tapped);
+    };
+
+    /** Word sets: tap a falling word that is not in the set (right) or one that is (wrong). */
+    static final Answerer WORD_SETS = (game, vm, right) -> {
+        View[] bubble = {null};
+        until(() -> {
+            for (View v : find(game.findViewById(R.id.answers), v -> v instanceof com.caltenor.personalbest.views.FallingBubbleWordView
+                    && v.getVisibility() == View.VISIBLE && listener(v) != null)) {
+                if (((com.caltenor.personalbest.views.FallingBubbleWordView) v).getAnswer().isCorrect(false) != right) {
+                    bubble[0] = v;
+                }
+            }
+            return bubble[0] != null;
+        });
+        click(bubble[0]);
+    };
+
+    /** Location: tap the right (or a wrong) place for the word in the sentence. */
+    static final Answerer LOCATION = (game, vm, right) -> {
+        for (View place : find(game.findViewById(R.id.sentence), v -> v.getTag(R.id.tag_correct) != null && listener(v) != null)) {
+            if ((Boolean) place.getTag(R.id.tag_correct) == right) {
+                click(place);
+                return;
+            }
+        }
+        fail("no place with correctness " + right);
+    };
+
+    @Test
+    public void everyGameKindIsReachedFromTheUnitsTabAndPlayed() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        until(() -> !find(root(main), v -> listener(v) instanceof UnitListViewModel.UnitViewModel).isEmpty());
+        click(find(root(main), v -> listener(v) instanceof UnitListViewModel.UnitViewModel).get(0));
+        until(() -> !gameCells(main).isEmpty());
+        RecyclerView topics = (RecyclerView) find(root(main), v -> v instanceof RecyclerView && v.isShown()
+                && !find(v, c -> listener(c) instanceof UnitSummaryViewModel.GameViewModel).isEmpty()).get(0);
+        Set<Integer> types = new TreeSet<>();
+        View location = null;
+        for (int i = 0; i < topics.getAdapter().getItemCount(); i++) {
+            topics.scrollToPosition(i);
+            idle(200);
+            for (View cell : gameCells(main)) {
+                Game game = (Game) field(listener(cell), "game");
+                types.add(game.getGameType().getGameTypeId());
+                if (game.getGameType().getGameTypeId() == 28) {
+                    location = cell;
+                }
+            }
+        }
+        assertEquals(new TreeSet<>(List.of(1, 3, 5, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 26, 27, 28)), types);
+        click(location);
+        Activity overview = startNext(main);
+        assertTrue(overview instanceof OverviewActivity);
+        Activity game = play(overview, 0, false);
+        assertTrue(game instanceof LocationQuestionActivity);
+        rightThenWrong("location from the units tab", game, LOCATION);
+    }
+
+    private static List<View> gameCells(Activity main) {
+        return find(root(main), v -> v.isShown() && listener(v) instanceof UnitSummaryViewModel.GameViewModel);
+    }
+
+    /** Demo mode: instructions, right answers until the start button shows (no score), then the real game. */
+    @Test
+    public void demoModeLeadsToTheRealGame() {
+        Object[][] games = {{"G01", CHOICE}, {"G13", BUBBLE}, {"G19", PAIRS}, {"G26", SUBSTITUTION}, {"G28", LOCATION}};
+        for (Object[] g : games) {
+            Activity demo = play(overviewFor((String) g[0]), 0, true);
+            BaseQuestionViewModel vm = vmOf(demo);
+            assertTrue(vm.instructions);
+            Dialog instructions = ShadowDialog.getLatestDialog();
+            assertNotNull(g[0] + " instructions dialog", instructions);
+            instructions.dismiss();
+            idle(500);
+            View start = demo.findViewById(R.id.button_start);
+            for (int i = 0; i < 4 && start.getVisibility() != View.VISIBLE; i++) {
+                ((Answerer) g[1]).answer(demo, vm, true);
+                idle(3000);
+            }
+            assertEquals(g[0] + " start button", View.VISIBLE, start.getVisibility());
+            assertEquals(g[0] + " no score in demo", 0, vm.correctAnswers);
+            click(start);
+            Activity real = startNext(demo);
+            assertEquals(demo.getClass(), real.getClass());
+            assertFalse(vmOf(real).instructions);
+            ShadowDialog.reset();
+        }
+    }
+
     @Test
     public void singleChoice() {
         rightThenWrong("syllables, read", play("G01", 0), CHOICE);
@@ -172,6 +323,34 @@ public class QuestionGamesTest extends GameTest {
         rightThenWrong("odd one out", play("G13", 0), BUBBLE);
         rightThenWrong("words in sentences", play("G15", 0), BUBBLE);
         rightThenWrong("choose the word", play("G16", 0), BUBBLE);
+    }
+
+    @Test
+    public void orderTheWords() {
+        rightThenWrong("order the words", play("G17", 0), ORDER);
+    }
+
+    @Test
+    public void pairs() {
+        Activity game = play("G19", 0);
+        BaseQuestionViewModel vm = vmOf(game);
+        PAIRS.answer(game, vm, true);
+        idle(3000);
+        assertEquals("a pair found", 1, vm.correctAnswers);
+        PAIRS.answer(game, vm, false);
+        idle(3000);
+        assertEquals("no pair", 1, vm.correctAnswers);
+        assertEquals("a life lost", vm.totalLives - 1, vm.lives);
+    }
+
+    @Test
+    public void substitution() {
+        rightThenWrong("substitution", play("G26", 0), SUBSTITUTION);
+    }
+
+    @Test
+    public void location() {
+        rightThenWrong("location", play("G28", 0), LOCATION);
     }
 
     @Test
