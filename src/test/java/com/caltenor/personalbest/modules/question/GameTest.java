@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import com.caltenor.personalbest.AppTest;
 import com.caltenor.personalbest.RichmondApplication;
+import com.caltenor.personalbest.modules.levels.LevelSelectActivity;
 import com.caltenor.personalbest.injection.AppComponent;
 import com.caltenor.personalbest.model.Answer;
 import com.caltenor.personalbest.modules.game.OverviewActivity;
@@ -26,11 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,35 +45,16 @@ public abstract class GameTest extends AppTest {
     protected AppComponent component;
 
     @Before
-    public void downloadLevel() throws Exception {
+    public void signUpWithALevel() throws Exception {
         // The host's media player: every data source plays (a short tone).
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600, 0));
         component = RichmondApplication.getAppComponent(RuntimeEnvironment.getApplication());
         signUp();
-        Object[] level = {null, false};
-        Thread sync = new Thread(() -> {
-            try {
-                level[0] = component.contentManager().downloadLevel("Level1", false);
-            } finally {
-                level[1] = true;
-            }
-        });
-        sync.start();
-        waitFor(() -> (Boolean) level[1]);
-        assertNotNull("level synced", level[0]);
-        // The host's DownloadManager part: the level's media zip.
-        File zip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "level1-uk.zip");
-        Thread download = new Thread(() -> {
-            try (InputStream in = new URL("http://127.0.0.1:1337/files/level1-uk.zip").openStream();
-                 FileOutputStream out = new FileOutputStream(zip)) {
-                in.transferTo(out);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-        download.start();
-        download.join();
-        assertTrue("extract", component.contentManager().extractZipFile(zip.getPath()));
+        // Level select starts the app once the level is in (its two completion listeners may
+        // both do so): those starts are consumed here.
+        LevelSelectActivity levelSelect = downloadLevel();
+        while (shadowOf(levelSelect).getNextStartedActivity() != null) {
+        }
     }
 
     // ------------------------------------------------------------ view helpers
