@@ -1,6 +1,5 @@
 package com.caltenor.personalbest.modules.register;
 
-import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -9,48 +8,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
 import com.caltenor.personalbest.R;
-import com.caltenor.personalbest.ViewModel;
 import com.caltenor.personalbest.injection.ActivityComponent;
-import com.caltenor.personalbest.modules.register.social.FacebookLogin;
-import com.caltenor.personalbest.modules.register.social.GoogleLogin;
-import com.caltenor.personalbest.modules.register.social.TwitterLogin;
 import com.caltenor.personalbest.utils.DataRepo;
-import com.caltenor.personalbest.utils.NetworkUtil;
-
-import javax.inject.Inject;
 
 /**
  * Logs a user in by email and password or with Facebook, Twitter or Google, and asks for a
  * password reset email.
  */
-public class LoginViewModel extends ViewModel {
+public class LoginViewModel extends SocialLoginViewModel {
 
-    public interface LoginView {
-        void showNewAccount(boolean passwordRequired);
-
-        void showMainActivity();
-
-        void showRichmondWebsite();
-
+    public interface LoginView extends SocialLoginView {
         void showMessage(String message);
-
-        void showError(String message);
     }
-
-    @Inject
-    DataRepo dataRepo;
-
-    @Inject
-    FacebookLogin facebookLogin;
-
-    @Inject
-    TwitterLogin twitterLogin;
-
-    @Inject
-    GoogleLogin googleLogin;
-
-    @Inject
-    NetworkUtil networkUtil;
 
     public final ObservableField<String> email = new ObservableField<>();
     public final ObservableField<String> password = new ObservableField<>();
@@ -58,7 +27,7 @@ public class LoginViewModel extends ViewModel {
     private final LoginView view;
 
     public LoginViewModel(LoginView view, @NonNull ActivityComponent activityComponent, @Nullable State state) {
-        super(activityComponent, state);
+        super(view, activityComponent, state);
         activityComponent.inject(this);
         this.view = view;
     }
@@ -120,79 +89,8 @@ public class LoginViewModel extends ViewModel {
         }
     };
 
-    private final View.OnClickListener facebookOnClickListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            if (checkNetwork()) {
-                inProgress.set(true);
-                facebookLogin.logIn(socialLoginCallback);
-            }
-        }
-    };
-
-    private final View.OnClickListener twitterOnClickListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            if (checkNetwork()) {
-                inProgress.set(true);
-                twitterLogin.logIn(socialLoginCallback);
-            }
-        }
-    };
-
-    private final View.OnClickListener googleOnClickListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            if (checkNetwork()) {
-                inProgress.set(true);
-                googleLogin.logIn(socialLoginCallback);
-            }
-        }
-    };
-
-    private final View.OnClickListener richmondLogoOnClickListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            view.showRichmondWebsite();
-        }
-    };
-
-    /**
-     * A social user new to the app still has to give the account's fields, without a password.
-     */
-    private final DataRepo.SuccessCallback socialLoginCallback = new DataRepo.SuccessCallback() {
-        @Override
-        public void onSuccess() {
-            inProgress.set(false);
-            if (dataRepo.userHasAllRequiredFields()) {
-                view.showMainActivity();
-            } else {
-                view.showNewAccount(false);
-            }
-        }
-
-        @Override
-        public void onError(@NonNull String error) {
-            inProgress.set(false);
-            view.showError(error);
-        }
-    };
-
-    private boolean checkNetwork() {
-        if (networkUtil.isNetworkConnected()) {
-            return true;
-        }
-        view.showError(appContext.getString(R.string.register_no_connection));
-        return false;
-    }
-
     private static String trimmed(@Nullable String text) {
         return text == null ? null : text.trim();
-    }
-
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        facebookLogin.onActivityResult(requestCode, resultCode, data);
-        googleLogin.onActivityResult(requestCode, resultCode, data);
     }
 
     public View.OnClickListener getLoginOnClickListener() {
@@ -201,21 +99,5 @@ public class LoginViewModel extends ViewModel {
 
     public View.OnClickListener getLostPasswordOnClickListener() {
         return lostPasswordOnClickListener;
-    }
-
-    public View.OnClickListener getFacebookOnClickListener() {
-        return facebookOnClickListener;
-    }
-
-    public View.OnClickListener getTwitterOnClickListener() {
-        return twitterOnClickListener;
-    }
-
-    public View.OnClickListener getGoogleOnClickListener() {
-        return googleOnClickListener;
-    }
-
-    public View.OnClickListener getRichmondLogoOnClickListener() {
-        return richmondLogoOnClickListener;
     }
 }
