@@ -11,4 +11,6 @@ const standIn = {
   validateOptions: () => {},
 };
 
-module.exports = { facebook: { module: standIn }, twitter: { module: standIn }, google: { module: standIn } };
+// Twitter's built-in adapter also asks Twitter about the user before the lookup (beforeFind);
+// marked as oauth2, the provider is checked by this stand-in alone.
+module.exports = { facebook: { module: standIn }, twitter: { oauth2: true, module: standIn }, google: { module: standIn } };

@@ -57,12 +57,6 @@ public abstract class AppTest {
     private static volatile Throwable uncaught;
 
     static {
-        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
-            for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
-                System.err.println("THREAD " + t.getKey().getName());
-                for (StackTraceElement el : t.getValue()) System.err.println("    " + el);
-            }
-        }));
         // Set before the app starts App Center, whose handler otherwise ends the JVM on a
         // background thread's exception; here the exception fails the test instead.
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.caltenor.personalbest.AppTest;
@@ -49,9 +50,11 @@ public class MainActivityTest extends AppTest {
 
         Intent update = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(ContentUpdateService.class.getName(), update.getComponent().getClassName());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The update dialog itself: the units tab may show its own dialogs later.
+        Dialog updateDialog = ShadowDialog.getLatestDialog();
+        assertTrue(updateDialog.isShowing());
         activity.sendBroadcast(new Intent(ContentUpdateService.ACTION_UPDATE_COMPLETE));
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> !updateDialog.isShowing());
         assertFalse(activity.isFinishing());
     }
 }

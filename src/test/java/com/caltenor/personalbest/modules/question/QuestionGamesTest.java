@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,6 +22,7 @@ import com.caltenor.personalbest.modules.question.base.BaseQuestionViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import android.app.Dialog;
@@ -32,6 +34,7 @@ import com.caltenor.personalbest.modules.game.OverviewActivity;
 import com.caltenor.personalbest.modules.main.MainActivity;
 import com.caltenor.personalbest.modules.unit.UnitListViewModel;
 import com.caltenor.personalbest.modules.unit.UnitSummaryViewModel;
+import com.caltenor.personalbest.views.FallingBubbleWordView;
 
 import java.util.Set;
 import java.util.TreeSet;
@@ -197,9 +200,9 @@ public class QuestionGamesTest extends GameTest {
     static final Answerer WORD_SETS = (game, vm, right) -> {
         View[] bubble = {null};
         until(() -> {
-            for (View v : find(game.findViewById(R.id.answers), v -> v instanceof com.caltenor.personalbest.views.FallingBubbleWordView
+            for (View v : find(game.findViewById(R.id.answers), v -> v instanceof FallingBubbleWordView
                     && v.getVisibility() == View.VISIBLE && listener(v) != null)) {
-                if (((com.caltenor.personalbest.views.FallingBubbleWordView) v).getAnswer().isCorrect(false) != right) {
+                if (((FallingBubbleWordView) v).getAnswer().isCorrect(false) != right) {
                     bubble[0] = v;
                 }
             }
@@ -323,6 +326,52 @@ public class QuestionGamesTest extends GameTest {
         rightThenWrong("odd one out", play("G13", 0), BUBBLE);
         rightThenWrong("words in sentences", play("G15", 0), BUBBLE);
         rightThenWrong("choose the word", play("G16", 0), BUBBLE);
+    }
+
+    /**
+     * Word sets: tapping a falling word outside the set scores, tapping one in the set costs a
+     * life; a word left to fall counts the other way round, and the game ends in the summary.
+     */
+    @Test
+    public void wordSets() {
+        // Frames run only as the test lets the clock run (by default each frame posted moves
+        // the clock on, and the words fall while the game starts).
+        ShadowChoreographer.setPaused(true);
+        // The host's animator duration scale (a developer setting): words fall five times slower,
+        // so none reaches the bottom while the taps are counted.
+        ValueAnimator.setDurationScale(5);
+        Activity game = play("G14", 0);
+        assertTrue(game instanceof WordSetsQuestionActivity);
+        BaseQuestionViewModel vm = vmOf(game);
+        WORD_SETS.answer(game, vm, true);
+        until(() -> vm.correctAnswers == 1);
+        assertEquals("no life lost", vm.totalLives, vm.lives);
+        WORD_SETS.answer(game, vm, false);
+        until(() -> vm.lives == vm.totalLives - 1);
+        assertEquals("wrong tap not counted", 1, vm.correctAnswers);
+
+        // The lowest falling word reaches the bottom first.
+        FallingBubbleWordView[] lowest = {null};
+        until(() -> {
+            if (vm.correctAnswers != 1 || vm.lives != vm.totalLives - 1) {
+                return true;
+            }
+            lowest[0] = null;
+            for (View v : find(game.findViewById(R.id.answers), v -> v instanceof FallingBubbleWordView && listener(v) != null)) {
+                if (lowest[0] == null || v.getTranslationY() > lowest[0].getTranslationY()) {
+                    lowest[0] = (FallingBubbleWordView) v;
+                }
+            }
+            return false;
+        });
+        boolean inSet = lowest[0].getAnswer().isCorrect(false);
+        assertEquals("a word in the set scores when it falls", inSet ? 2 : 1, vm.correctAnswers);
+        assertEquals("a word outside it costs a life", vm.totalLives - (inSet ? 1 : 2), vm.lives);
+
+        ValueAnimator.setDurationScale(1);
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        idle(1000);
+        continueToSummary(game);
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -16,6 +17,10 @@ import com.caltenor.personalbest.R;
 import com.caltenor.personalbest.model.User;
 import com.caltenor.personalbest.modules.main.MainActivity;
 import com.caltenor.personalbest.modules.register.RegisterActivity;
+import com.facebook.FacebookActivity;
+import com.parse.twitter.AsyncCallback;
+import com.parse.twitter.Twitter;
+import com.facebook.login.FacebookLoginAnswer;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -23,12 +28,17 @@ import com.parse.ParseUser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Map;
 import java.util.UUID;
 
-/** Job 5: sign in with a social provider (Google) from the register and log in screens. */
+/** Job 5: sign in with a social provider (Facebook, Twitter, Google) from the register and log in screens. */
 public class SocialSignInTest extends AppTest {
 
     /** The host's part: Google's sign-in screen answers with the account it signed in. */
@@ -70,6 +80,78 @@ public class SocialSignInTest extends AppTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertEquals(user.getObjectId(), ParseUser.getCurrentUser().getObjectId());
+    }
+
+    /** Taps Facebook on the shown screen and plays the Facebook login screen's answer back. */
+    private static void signInWithFacebook(RegisterActivity activity, int resultCode, String userId) {
+        click(activity.findViewById(R.id.facebook));
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("the Facebook login screen is opened", started);
+        assertEquals(FacebookActivity.class.getName(), started.intent.getComponent().getClassName());
+        shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(started.intent, resultCode,
+                userId == null ? null : FacebookLoginAnswer.signedIn(started.intent, userId));
+    }
+
+    @Test
+    public void facebookSignInAsksANewUserForTheAccount() {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        signInWithFacebook(activity, Activity.RESULT_OK, UUID.randomUUID().toString());
+        waitFor(() -> activity.findViewById(R.id.first_name) != null);
+        assertNotNull(ParseUser.getCurrentUser());
+    }
+
+    @Test
+    public void cancelledFacebookSignInSaysSo() {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        signInWithFacebook(activity, Activity.RESULT_CANCELED, null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Sign in with Facebook was cancelled.", message.getText().toString());
+        assertNull(ParseUser.getCurrentUser());
+    }
+
+    /**
+     * The host's part for Twitter: its authorisation page (reached over the network) signs in the
+     * user with this id, or is closed when there is none.
+     */
+    @Implements(Twitter.class)
+    public static class TwitterSignInPage {
+        static String userId;
+
+        @RealObject
+        Twitter twitter;
+
+        @Implementation
+        protected void authorize(Context context, AsyncCallback callback) {
+            if (userId == null) {
+                callback.onCancel();
+                return;
+            }
+            twitter.setUserId(userId);
+            twitter.setScreenName("user" + userId.hashCode());
+            twitter.setAuthToken("token-" + userId);
+            twitter.setAuthTokenSecret("secret-" + userId);
+            callback.onSuccess(null);
+        }
+    }
+
+    @Test
+    @Config(shadows = TwitterSignInPage.class)
+    public void twitterSignInAsksANewUserForTheAccountAndCancelSaysSo() {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        TwitterSignInPage.userId = null;
+        click(activity.findViewById(R.id.twitter));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Sign in with Twitter was cancelled.", message.getText().toString());
+        assertNull(ParseUser.getCurrentUser());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        TwitterSignInPage.userId = UUID.randomUUID().toString();
+        click(activity.findViewById(R.id.twitter));
+        waitFor(() -> activity.findViewById(R.id.first_name) != null);
+        assertEquals(TwitterSignInPage.userId, ((Map<?, ?>) ParseUser.getCurrentUser().getMap("authData").get("twitter")).get("id"));
     }
 
     @Test
