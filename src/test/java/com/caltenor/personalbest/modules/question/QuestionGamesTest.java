@@ -259,8 +259,10 @@ public class QuestionGamesTest extends GameTest {
     /** Demo mode: instructions, right answers until the start button shows (no score), then the real game. */
     @Test
     public void demoModeLeadsToTheRealGame() {
-        Object[][] games = {{"G01", CHOICE}, {"G13", BUBBLE}, {"G19", PAIRS}, {"G26", SUBSTITUTION}, {"G28", LOCATION}};
+        Object[][] games = {{"G01", CHOICE}, {"G13", BUBBLE}, {"G14", WORD_SETS}, {"G19", PAIRS}, {"G26", SUBSTITUTION}, {"G28", LOCATION}};
         for (Object[] g : games) {
+            // Word sets' words fall only as the test lets the clock run (see wordSets).
+            ShadowChoreographer.setPaused(g[0].equals("G14"));
             Activity demo = play(overviewFor((String) g[0]), 0, true);
             BaseQuestionViewModel vm = vmOf(demo);
             assertTrue(vm.instructions);
