@@ -184,11 +184,12 @@ public abstract class GameTest extends AppTest {
         assertEquals(label + " a life lost", vm.totalLives - 1, vm.lives);
     }
 
-    /** The game over dialog's continue button leads to the summary. */
+    /** Once the game over dialog shows, its continue button leads to the summary. */
     static void continueToSummary(Activity game) {
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // Its bindings apply on the next frame.
+        idle(1000);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("game over dialog", dialog);
-        assertTrue(dialog.isShowing());
         List<View> buttons = find(dialog.getWindow().getDecorView(),
                 v -> listener(v) != null && listener(v).getClass().getName().contains("RichmondDialog"));
         assertEquals("continue button", 1, buttons.size());

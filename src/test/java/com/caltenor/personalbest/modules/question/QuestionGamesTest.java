@@ -371,8 +371,6 @@ public class QuestionGamesTest extends GameTest {
         assertEquals("a word outside it costs a life", vm.totalLives - (inSet ? 1 : 2), vm.lives);
 
         ValueAnimator.setDurationScale(1);
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        idle(1000);
         continueToSummary(game);
     }
 
@@ -412,16 +410,12 @@ public class QuestionGamesTest extends GameTest {
             CHOICE.answer(game, vm, false);
             idle(3000);
         }
-        idle(1500);
         continueToSummary(game);
 
         Activity timed = play("G18", 0);
         java.lang.reflect.Field start = BaseQuestionViewModel.class.getDeclaredField("startTime");
         start.setAccessible(true);
         start.setLong(vmOf(timed), System.currentTimeMillis() - 200000);
-        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         continueToSummary(timed);
     }
 }

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Function;
 
 /** Job 5: sign in with a social provider (Facebook, Twitter, Google) from the register and log in screens. */
 public class SocialSignInTest extends AppTest {
@@ -49,13 +50,29 @@ public class SocialSignInTest extends AppTest {
         return new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
     }
 
-    /** Taps Google on the shown screen and plays Google's answer back to the activity. */
-    private static void signInWithGoogle(RegisterActivity activity, int resultCode, Intent result) {
-        click(activity.findViewById(R.id.google));
+    /**
+     * Taps a provider's button on the shown screen and plays the answer of the provider's screen
+     * (made from the intent that started it) back to the activity; returns that intent.
+     */
+    private static Intent signInWith(RegisterActivity activity, int button, int resultCode, Function<Intent, Intent> answer) {
+        click(activity.findViewById(button));
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull("the Google sign-in screen is opened", started);
+        assertNotNull("the provider's sign-in screen is opened", started);
         shadowOf(activity).getNextStartedActivity();
-        shadowOf(activity).receiveResult(started.intent, resultCode, result);
+        shadowOf(activity).receiveResult(started.intent, resultCode, answer.apply(started.intent));
+        return started.intent;
+    }
+
+    private static void signInWithGoogle(RegisterActivity activity, int resultCode, Intent result) {
+        signInWith(activity, R.id.google, resultCode, started -> result);
+    }
+
+    /** The app's message for a sign-in the user cancelled, and nobody signed in. */
+    private static void assertCancelled(String provider) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Sign in with " + provider + " was cancelled.", message.getText().toString());
+        assertNull(ParseUser.getCurrentUser());
     }
 
     @Test
@@ -82,15 +99,11 @@ public class SocialSignInTest extends AppTest {
         assertEquals(user.getObjectId(), ParseUser.getCurrentUser().getObjectId());
     }
 
-    /** Taps Facebook on the shown screen and plays the Facebook login screen's answer back. */
+    /** Taps Facebook and plays its login screen's answer: signed in as userId, or closed without one. */
     private static void signInWithFacebook(RegisterActivity activity, int resultCode, String userId) {
-        click(activity.findViewById(R.id.facebook));
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull("the Facebook login screen is opened", started);
-        assertEquals(FacebookActivity.class.getName(), started.intent.getComponent().getClassName());
-        shadowOf(activity).getNextStartedActivity();
-        shadowOf(activity).receiveResult(started.intent, resultCode,
-                userId == null ? null : FacebookLoginAnswer.signedIn(started.intent, userId));
+        Intent started = signInWith(activity, R.id.facebook, resultCode,
+                intent -> userId == null ? null : FacebookLoginAnswer.signedIn(intent, userId));
+        assertEquals(FacebookActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
@@ -105,10 +118,7 @@ public class SocialSignInTest extends AppTest {
     public void cancelledFacebookSignInSaysSo() {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         signInWithFacebook(activity, Activity.RESULT_CANCELED, null);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals("Sign in with Facebook was cancelled.", message.getText().toString());
-        assertNull(ParseUser.getCurrentUser());
+        assertCancelled("Facebook");
     }
 
     /**
@@ -142,10 +152,7 @@ public class SocialSignInTest extends AppTest {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         TwitterSignInPage.userId = null;
         click(activity.findViewById(R.id.twitter));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals("Sign in with Twitter was cancelled.", message.getText().toString());
-        assertNull(ParseUser.getCurrentUser());
+        assertCancelled("Twitter");
 
         ShadowDialog.getLatestDialog().dismiss();
         TwitterSignInPage.userId = UUID.randomUUID().toString();
@@ -159,9 +166,6 @@ public class SocialSignInTest extends AppTest {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         signInWithGoogle(activity, Activity.RESULT_CANCELED, new Intent().putExtra("googleSignInStatus",
                 new Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals("Sign in with Google was cancelled.", message.getText().toString());
-        assertNull(ParseUser.getCurrentUser());
+        assertCancelled("Google");
     }
 }
