@@ -3,7 +3,6 @@
 // http://127.0.0.1:1337/parse, level zips and media at http://127.0.0.1:1337/files/.
 const path = require('path');
 const crypto = require('crypto');
-const fs = require('fs');
 // Log to stdout only (start.sh redirects it to parse-server.log); set before
 // parse-server is loaded, whose default logger would create ./logs.
 process.env.PARSE_SERVER_LOGS_FOLDER = 'null';
@@ -14,20 +13,10 @@ const config = require('./config');
 process.chdir(__dirname); // the FS files adapter writes under ./files/uploads
 
 // The app sends its own (hidden) application id and clientKey "". This server
-// serves exactly one app, so any incoming id is replaced by the server's own:
-// the X-Parse-Application-Id header, or _ApplicationId in a JSON body (JS SDK).
-const jsonBody = express.json({ type: req => !req.is('multipart/form-data'), limit: '20mb' });
+// serves exactly one app, so the X-Parse-Application-Id header is replaced by the server's own.
 function acceptAnyAppId(req, res, next) {
-  if (req.headers['x-parse-application-id'] !== undefined) {
-    req.headers['x-parse-application-id'] = config.appId;
-    return next();
-  }
-  if (!['POST', 'PUT'].includes(req.method) || req.path.startsWith('/files/')) return next();
-  jsonBody(req, res, err => {
-    if (err) return next(err);
-    if (req.body && typeof req.body === 'object' && '_ApplicationId' in req.body) req.body._ApplicationId = config.appId;
-    next();
-  });
+  if (req.headers['x-parse-application-id'] !== undefined) req.headers['x-parse-application-id'] = config.appId;
+  next();
 }
 
 // Error texts the app compares literally (utils/DataRepo.kt): the hosted Parse
@@ -53,18 +42,6 @@ const logMailAdapter = {
   sendMail: async ({ to, subject, text }) => console.log(`[mail] to=${to} subject=${subject}\n${text}`),
 };
 
-// Static content built by build-content.js. files/res/<objectId> has no
-// extension, so its type is taken from the first bytes.
-function contentType(res, file) {
-  if (path.extname(file)) return;
-  const b = Buffer.alloc(4);
-  const fd = fs.openSync(file, 'r');
-  try { fs.readSync(fd, b, 0, 4, 0); } finally { fs.closeSync(fd); }
-  const hex = b.toString('hex');
-  if (hex === '89504e47') res.setHeader('Content-Type', 'image/png');
-  else if (hex === '52494646') res.setHeader('Content-Type', 'audio/wav');
-}
-
 async function main() {
   const parseServer = new ParseServer({
     databaseURI: config.databaseURI,
@@ -74,7 +51,6 @@ async function main() {
     serverURL: config.serverURL,
     publicServerURL: `${config.publicUrl}${config.mountPath}`,
     appName: 'Personal Best (local)',
-    cloud: path.join(__dirname, 'cloud', 'main.js'),
     allowCustomObjectId: true,
     // No client/JS/REST keys are configured, so any client key (the app's "") is accepted.
     enableSanitizedErrorResponse: false,
@@ -82,30 +58,13 @@ async function main() {
     auth: require('./social-auth-stand-in'),
     passwordPolicy: { resetPasswordSuccessOnInvalidEmail: false },
     filesAdapter: { module: '@parse/fs-files-adapter', options: { filesSubDirectory: 'uploads' } },
-    // Explicit values for options whose defaults Parse Server announces to change
-    // (keeps the log quiet; the two *Exempt/EnforceAuth ones keep today's behaviour,
-    // e.g. a user still sees its own email, which the app checks).
-    protectedFieldsOwnerExempt: true,
-    protectedFieldsSaveResponseExempt: true,
-    protectedFieldsTriggerExempt: true,
-    installation: { duplicateDeviceTokenActionEnforceAuth: false },
-    allowAggregationForReadOnlyMasterKey: false,
-    readOnlyMasterKeyIps: ['127.0.0.1', '::1'],
-    fileUpload: { allowedFileUrlDomains: [] },
-    pages: { encodePageParamHeaders: true },
-    requestComplexity: {
-      batchRequestLimit: 100, includeCount: 100, includeDepth: 10, queryDepth: 10, subqueryDepth: 10,
-      graphQLDepth: 20, graphQLFields: 200,
-    },
     logsFolder: null,
     logLevel: process.env.PARSE_LOG_LEVEL || 'info',
   });
   await parseServer.start();
 
   const app = express();
-  app.disable('x-powered-by');
-  app.use('/files', (req, res, next) => (req.path.startsWith('/uploads/') ? res.sendStatus(404) : next()),
-    express.static(path.join(__dirname, 'files'), { dotfiles: 'ignore', setHeaders: contentType }));
+  app.use('/files', express.static(path.join(__dirname, 'files')));
   app.use(config.mountPath, acceptAnyAppId, appErrorTexts, parseServer.app);
 
   const httpServer = app.listen(config.port, config.host, () => {

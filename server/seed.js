@@ -1,6 +1,6 @@
 'use strict';
 // Loads seed-data.js into the running server through the REST API with the
-// master key. Idempotent: schemas/CLPs are created or updated, the content
+// master key. Idempotent: schemas are created or updated, the content
 // classes are purged and re-created with the same objectIds. Users and their
 // progress (UserGameAttempt, UserGameProgress, UserDay) are left alone.
 const fs = require('fs');
@@ -24,22 +24,10 @@ async function call(method, route, body, okCodes = []) {
   return { status: res.status, json };
 }
 
-// Content is world-readable and written only with the master key; per-user
-// classes need a session (rows get an owner-only ACL in cloud/main.js).
-const CONTENT_CLP = {
-  find: { '*': true }, get: { '*': true }, count: { '*': true },
-  create: {}, update: {}, delete: {}, addField: {}, protectedFields: { '*': [] },
-};
-const auth = { requiresAuthentication: true };
-const USER_CLP = {
-  find: auth, get: auth, count: auth, create: auth, update: auth, delete: auth, addField: {}, protectedFields: { '*': [] },
-};
-
 async function ensureSchema(className, fields) {
-  const clp = className === '_User' ? undefined : USER_CLASSES.includes(className) ? USER_CLP : CONTENT_CLP;
   const got = await call('GET', `/schemas/${className}`, undefined, [103]);
   if (got.status !== 200) {
-    await call('POST', `/schemas/${className}`, { className, fields, classLevelPermissions: clp });
+    await call('POST', `/schemas/${className}`, { className, fields });
     return 'created';
   }
   const missing = {};
@@ -50,10 +38,7 @@ async function ensureSchema(className, fields) {
       throw new Error(`${className}.${name} is ${JSON.stringify(have)} in the database, seed wants ${JSON.stringify(type)}`);
     }
   }
-  const update = {};
-  if (Object.keys(missing).length) update.fields = missing;
-  if (clp) update.classLevelPermissions = clp;
-  if (Object.keys(update).length) await call('PUT', `/schemas/${className}`, update);
+  if (Object.keys(missing).length) await call('PUT', `/schemas/${className}`, { fields: missing });
   return Object.keys(missing).length ? `updated (+${Object.keys(missing).join(', ')})` : 'ok';
 }
 

@@ -147,15 +147,15 @@ class BubbleWordsView @JvmOverloads constructor(context: Context, attrs: Attribu
                 // Each comma-separated part becomes its own bubble tied to the same Answer. For
                 // example, "cat,dog" gives two bubbles. Empty text is not skipped here, so empty
                 // html gives one bubble with empty text.
-                val previousAnswers: Array<String> = a.getAnswerHtml(dataRepo.isUsLocale()).split(",").toTypedArray()
+                val previousAnswers: Array<String> = a.getAnswerHtml(dataRepo.isUsLocale).split(",").toTypedArray()
                 for (previousAnswer in previousAnswers) {
                     answerPairs.add(Pair(previousAnswer, a))
                 }
             }
         } else {
             for (a in answers) {
-                if (a.getAnswerHtml(dataRepo.isUsLocale()).isNotEmpty()) {
-                    answerPairs.add(Pair(a.getAnswerHtml(dataRepo.isUsLocale()), a))
+                if (a.getAnswerHtml(dataRepo.isUsLocale).isNotEmpty()) {
+                    answerPairs.add(Pair(a.getAnswerHtml(dataRepo.isUsLocale), a))
                 }
             }
         }

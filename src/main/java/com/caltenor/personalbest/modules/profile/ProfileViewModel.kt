@@ -35,7 +35,7 @@ class ProfileViewModel(activityComponent: ActivityComponent, savedInstanceState:
         activityComponent.inject(this)
         // A signed-in user is required here; with none, the !! throws and the screen cannot be
         // built.
-        user = dataRepo.getCurrentUser()!!
+        user = dataRepo.currentUser!!
 
         firstName.set(user.firstName)
         lastName.set(user.lastName)
@@ -43,7 +43,7 @@ class ProfileViewModel(activityComponent: ActivityComponent, savedInstanceState:
         country.set(user.country)
         push.set(user.pushNotifications)
         marketing.set(user.newsletter)
-        level.set(user.level?.getLongTitle(dataRepo.isUsLocale()))
+        level.set(user.level?.getLongTitle(dataRepo.isUsLocale))
     }
 
     fun onLogoutClick(view: View) {
@@ -80,21 +80,21 @@ class ProfileViewModel(activityComponent: ActivityComponent, savedInstanceState:
     fun saveChanges() {
         // With no current user nothing is saved, which also keeps the !! in getEditedUser from
         // throwing.
-        if (dataRepo.getCurrentUser() == null) return
+        if (dataRepo.currentUser == null) return
 
         getEditedUser().saveEventually()
     }
 
     fun refreshLevel() {
-        level.set(user.level?.getLongTitle(dataRepo.isUsLocale()))
+        level.set(user.level?.getLongTitle(dataRepo.isUsLocale))
     }
 
     /**
-     * Copies the form values onto the object returned by getCurrentUser and returns it; level is not
-     * written here, and email goes through userEmail.
+     * Copies the form values onto the object returned by currentUser and returns it; level is not
+     * written here, and email goes through setUserEmail.
      */
     private fun getEditedUser(): User {
-        dataRepo.getCurrentUser()!!.let {
+        dataRepo.currentUser!!.let {
             it.firstName = firstName.get()
             it.lastName = lastName.get()
             it.country = country.get()

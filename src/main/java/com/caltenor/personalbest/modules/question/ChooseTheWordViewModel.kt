@@ -52,7 +52,7 @@ class ChooseTheWordViewModel(
         // next question.
         if (answered) return
         answered = true
-        val correct = answer.isCorrect(dataRepo.isUsLocale())
+        val correct = answer.isCorrect(dataRepo.isUsLocale)
         playResultSound(correct)
         if (correct) showQuestionWithAnswer(answer)
         chooseTheWordView.showAnswerAnimation(answer, correct) {
@@ -96,7 +96,7 @@ class ChooseTheWordViewModel(
 
     private fun showQuestionWithAnswer(answer: Answer) {
         val questionText = question.get().toString()
-        val answerHtml = answer.getAnswerHtml(dataRepo.isUsLocale())
+        val answerHtml = answer.getAnswerHtml(dataRepo.isUsLocale)
         // first is -1 when the question has no underscore; the question text is then left as it
         // is.
         if (underscoreRange.first != -1) {
@@ -155,7 +155,7 @@ class ChooseTheWordViewModel(
         var newQuestionText: String
         var spannableString: SpannableString
 
-        val questionText = question.getQuestionHtml(dataRepo.isUsLocale())
+        val questionText = question.getQuestionHtml(dataRepo.isUsLocale)
         underscoreRange = rangeOfUnderscores(questionText)
         var cadenaInsertada = ""
         // Adds one "&nbsp" per underscore: 2..4 runs three times.

@@ -99,13 +99,13 @@ class PairsViewModel(private val pairsView: PairsView, activityComponent: Activi
 
     override fun showQuestion(question: Question) {
 
-        answerCategory.set(question.getLabelHtml(dataRepo.isUsLocale()))
+        answerCategory.set(question.getLabelHtml(dataRepo.isUsLocale))
         answersNeeded = question.answerList.size
         correctAnswers = 0
         // Each answer's HTML is split on commas, so "prisoner,criminel" gives Pair("prisoner",
         // "criminel"). Entries without exactly one comma make no pair but still count toward
         // answersNeeded. Nothing is trimmed, so "a, b" gives " b".
-        val answerCombined = question.answerList.map { it.getAnswerHtml(dataRepo.isUsLocale()).split(",") }
+        val answerCombined = question.answerList.map { it.getAnswerHtml(dataRepo.isUsLocale).split(",") }
         val answerFiltered = answerCombined.filter { it.size == 2 }
         // answerPairs is appended to here and is never cleared in this class.
         answerFiltered.forEach { answersArray ->

@@ -46,7 +46,7 @@ class SubstitutionViewModel(private val substitutionView: SubstitutionView, acti
 
     override fun answered(answer: Answer) {
         //Test answer
-        val correct = answer.isCorrect(dataRepo.isUsLocale())
+        val correct = answer.isCorrect(dataRepo.isUsLocale)
 
         playResultSound(correct)
 
@@ -98,7 +98,7 @@ class SubstitutionViewModel(private val substitutionView: SubstitutionView, acti
 
     private fun showQuestionWithAnswer(answer: Answer) {
         var question = "${question.get()}"
-        val answerTxt = answer.getAnswerHtml(dataRepo.isUsLocale())
+        val answerTxt = answer.getAnswerHtml(dataRepo.isUsLocale)
         // The displayed question has no braces, so replaceable is matched as plain text. A start
         // of -1 means it is absent and the text stays unchanged.
         val range = question.rangeOfSubString(replaceable)
@@ -131,7 +131,7 @@ class SubstitutionViewModel(private val substitutionView: SubstitutionView, acti
         answers = question.answerList.toMutableList()
         // Counts the answers marked correct for the current locale. This sets how many correct
         // picks finish the question.
-        answersNeeded = answers!!.filter { it.isCorrect(dataRepo.isUsLocale()) }.count()
+        answersNeeded = answers!!.filter { it.isCorrect(dataRepo.isUsLocale) }.count()
         correctAnswersForQuestion = 0
         Log.e("answers", answersNeeded.toString())
         substitutionView.showAnswers(question.answerList)
@@ -139,7 +139,7 @@ class SubstitutionViewModel(private val substitutionView: SubstitutionView, acti
     }
 
     private fun setQuestion(question: Question) {
-        val text: String = question.getQuestionHtml(dataRepo.isUsLocale())
+        val text: String = question.getQuestionHtml(dataRepo.isUsLocale)
         replaceable = getAnswer(text)
         val formattedText = text.replace("{", "").replace("}", "")
         val range = formattedText.rangeOfSubString(replaceable)

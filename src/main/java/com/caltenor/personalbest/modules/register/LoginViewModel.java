@@ -35,7 +35,7 @@ public class LoginViewModel extends SocialLoginViewModel {
     private final View.OnClickListener loginOnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            String email = trimmed(LoginViewModel.this.email.get());
+            String email = LoginViewModel.this.email.get();
             String password = LoginViewModel.this.password.get();
             if (TextUtils.isEmpty(email) || TextUtils.isEmpty(password)) {
                 view.showError(appContext.getString(R.string.login_error_empty));
@@ -64,7 +64,7 @@ public class LoginViewModel extends SocialLoginViewModel {
     private final View.OnClickListener lostPasswordOnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            String email = trimmed(LoginViewModel.this.email.get());
+            String email = LoginViewModel.this.email.get();
             if (TextUtils.isEmpty(email)) {
                 view.showError(appContext.getString(R.string.login_error_lost_password_email));
                 return;
@@ -88,10 +88,6 @@ public class LoginViewModel extends SocialLoginViewModel {
             });
         }
     };
-
-    private static String trimmed(@Nullable String text) {
-        return text == null ? null : text.trim();
-    }
 
     public View.OnClickListener getLoginOnClickListener() {
         return loginOnClickListener;

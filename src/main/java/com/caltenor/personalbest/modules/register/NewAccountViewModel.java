@@ -1,7 +1,6 @@
 package com.caltenor.personalbest.modules.register;
 
 import android.text.TextUtils;
-import android.util.Patterns;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,9 +70,9 @@ public class NewAccountViewModel extends ViewModel {
     private final View.OnClickListener registerOnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            String firstName = trimmed(NewAccountViewModel.this.firstName.get());
-            String lastName = trimmed(NewAccountViewModel.this.lastName.get());
-            String email = trimmed(NewAccountViewModel.this.email.get());
+            String firstName = NewAccountViewModel.this.firstName.get();
+            String lastName = NewAccountViewModel.this.lastName.get();
+            String email = NewAccountViewModel.this.email.get();
             String password = NewAccountViewModel.this.password.get();
             String country = NewAccountViewModel.this.country.get();
 
@@ -82,7 +81,7 @@ public class NewAccountViewModel extends ViewModel {
                 error = R.string.new_account_error_first_name;
             } else if (TextUtils.isEmpty(lastName)) {
                 error = R.string.new_account_error_last_name;
-            } else if (TextUtils.isEmpty(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+            } else if (TextUtils.isEmpty(email)) {
                 error = R.string.new_account_error_email;
             } else if (passwordRequired && TextUtils.isEmpty(password)) {
                 error = R.string.new_account_error_password;
@@ -133,10 +132,6 @@ public class NewAccountViewModel extends ViewModel {
             view.showRichmondWebsite();
         }
     };
-
-    private static String trimmed(@Nullable String text) {
-        return text == null ? null : text.trim();
-    }
 
     public View.OnClickListener getRegisterOnClickListener() {
         return registerOnClickListener;

@@ -33,9 +33,6 @@ import java.util.Locale;
 public class RegisterActivity extends ViewModelActivity implements RegisterViewModel.RegisterView,
         LoginViewModel.LoginView, NewAccountViewModel.NewAccountView {
 
-    private static final String STATE_SCREEN = "screen";
-    private static final String STATE_PASSWORD_REQUIRED = "passwordRequired";
-
     private static final int SCREEN_REGISTER = 0;
     private static final int SCREEN_LOGIN = 1;
     private static final int SCREEN_NEW_ACCOUNT = 2;
@@ -49,14 +46,7 @@ public class RegisterActivity extends ViewModelActivity implements RegisterViewM
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int savedScreen = savedInstanceState == null ? SCREEN_REGISTER : savedInstanceState.getInt(STATE_SCREEN);
-        if (savedScreen == SCREEN_LOGIN) {
-            showLogin();
-        } else if (savedScreen == SCREEN_NEW_ACCOUNT) {
-            showNewAccount(savedInstanceState.getBoolean(STATE_PASSWORD_REQUIRED));
-        } else {
-            showRegister();
-        }
+        showRegister();
     }
 
     @Nullable
@@ -64,15 +54,6 @@ public class RegisterActivity extends ViewModelActivity implements RegisterViewM
     protected ViewModel createViewModel(@Nullable ViewModel.State state) {
         registerViewModel = new RegisterViewModel(this, getActivityComponent(), state);
         return registerViewModel;
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt(STATE_SCREEN, screen);
-        if (newAccountViewModel != null) {
-            outState.putBoolean(STATE_PASSWORD_REQUIRED, newAccountViewModel.passwordRequired);
-        }
     }
 
     private void showRegister() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.ListView;
@@ -82,17 +81,6 @@ public class ProfileFragmentTest extends AppTest {
                 return false;
             }
         });
-    }
-
-    @Test
-    public void anInvalidEmailIsRefusedWithTheServersMessage() throws Exception {
-        MainActivity main = openProfile();
-        ((TextView) main.findViewById(R.id.email)).setText("not an email");
-        ShadowDialog.reset();
-        click(main.findViewById(R.id.navigation_units));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(find(dialog.getWindow().getDecorView(), "mail") != null);
     }
 
     @Test

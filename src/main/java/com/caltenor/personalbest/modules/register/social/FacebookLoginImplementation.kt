@@ -11,9 +11,6 @@ import com.parse.ParseFacebookUtils
 /**
  * Facebook sign-in through ParseFacebookUtils, which opens the Facebook login screen from the
  * activity and logs the matching Parse user in (creating it on the first sign-in).
- *
- * Written in Kotlin because javac cannot resolve the log-in call: its overloads for the old support
- * library's Fragment name a class that is not on the class path.
  */
 class FacebookLoginImplementation(private val activity: ViewModelActivity) : FacebookLogin {
 
