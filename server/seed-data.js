@@ -111,10 +111,10 @@ function content(t) {
         .map((x, i) => ({ ...x, audio: i })));
       return {
         game: [
-          sound('/iː/ as in <b>see</b>', ['tree', 'green', 'sea', 'eat', 'me', 'read'], ['sit', 'big', 'red', 'cat', 'hot', 'cup']),
-          sound('/æ/ as in <b>cat</b>', ['hat', 'bag', 'map', 'black', 'apple', 'man'], ['bed', 'cup', 'dog', 'see', 'pen', 'box']),
+          sound('/iː/ as in see', ['tree', 'green', 'sea', 'eat', 'me', 'read'], ['sit', 'big', 'red', 'cat', 'hot', 'cup']),
+          sound('/æ/ as in cat', ['hat', 'bag', 'map', 'black', 'apple', 'man'], ['bed', 'cup', 'dog', 'see', 'pen', 'box']),
         ],
-        example: [sound('/ʌ/ as in <b>cup</b>', ['bus', 'sun'], ['cat'])],
+        example: [sound('/ʌ/ as in cup', ['bus', 'sun'], ['cat'])],
       };
     }
     case 8: {

@@ -3,7 +3,7 @@ package com.caltenor.personalbest.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,7 +22,7 @@ import com.caltenor.personalbest.modules.unit.ReviewUnitUnlockedViewModel;
 public abstract class DialogReviewUnitBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageButton closeButton;
+    public final Button closeButton;
     @NonNull
     public final TextView message;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class DialogReviewUnitBinding extends ViewDataBinding {
     protected ReviewUnitUnlockedViewModel mViewModel;
 
     protected DialogReviewUnitBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageButton closeButton
+        , Button closeButton
         , TextView message
         , TextView title
         ) {

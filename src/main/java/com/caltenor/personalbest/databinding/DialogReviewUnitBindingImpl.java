@@ -2,7 +2,7 @@ package com.caltenor.personalbest.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -42,7 +42,7 @@ public class DialogReviewUnitBindingImpl extends DialogReviewUnitBinding {
     private DialogReviewUnitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the view model, registered at index 0.
         super(bindingComponent, root, 1
-            , (ImageButton) bindings[3]
+            , (Button) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             );

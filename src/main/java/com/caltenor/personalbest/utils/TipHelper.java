@@ -48,9 +48,9 @@ public class TipHelper {
         boolean allGamesSeen = stats.getAllGamesSeen();
         if (stats.getProgress() < 1) {
             if (allGamesSeen) {
-                possibleTips.add(R.string.tip_progress_not_complete_not_seen_all_games);
-            } else {
                 possibleTips.add(R.string.tip_progress_not_complete_seen_all_games);
+            } else {
+                possibleTips.add(R.string.tip_progress_not_complete_not_seen_all_games);
             }
         }
 
