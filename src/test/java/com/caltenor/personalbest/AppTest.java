@@ -21,11 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.view.ViewGroup;
+import android.widget.ViewAnimator;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +56,17 @@ import java.util.function.BooleanSupplier;
  * points the app at it with the parse.server property).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppTest.HostViewAnimator.class)
 public abstract class AppTest {
+
+    /**
+     * The host's ViewAnimator runs as Android's: Robolectric's own shadow keeps the shown child
+     * apart from the field ViewSwitcher.getNextView reads, so TextSwitcher.setText wrote every text
+     * into the same child and every second one stayed hidden.
+     */
+    @Implements(ViewAnimator.class)
+    public static class HostViewAnimator extends ShadowViewGroup {
+    }
 
     private static volatile Throwable uncaught;
 

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import com.caltenor.personalbest.R;
@@ -287,7 +288,16 @@ public class QuestionGamesTest extends GameTest {
 
     @Test
     public void singleChoice() {
-        rightThenWrong("syllables, read", play("G01", 0), CHOICE);
+        Activity syllables = play("G01", 0);
+        rightThenWrong("syllables, read", syllables, CHOICE);
+        // Each next question's word is the one on screen.
+        TextSwitcher word = syllables.findViewById(R.id.question);
+        for (int i = 0; i < 2; i++) {
+            CHOICE.answer(syllables, vmOf(syllables), true);
+            idle(3000);
+            assertEquals(((SingleQuestionViewModel) vmOf(syllables)).question.get().toString(),
+                    ((TextView) word.getCurrentView()).getText().toString());
+        }
         rightThenWrong("word stress, read and listen", play("G03", 1), CHOICE);
     }
 
