@@ -55,35 +55,30 @@ public abstract class SocialLoginViewModel extends ViewModel {
         this.view = view;
     }
 
-    private final View.OnClickListener facebookOnClickListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            if (checkNetwork()) {
-                inProgress.set(true);
-                facebookLogin.logIn(socialLoginCallback);
-            }
-        }
-    };
+    /** One provider's sign-in: FacebookLogin, TwitterLogin and GoogleLogin share no type. */
+    private interface ProviderLogIn {
+        void logIn(DataRepo.SuccessCallback callback);
+    }
 
-    private final View.OnClickListener twitterOnClickListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            if (checkNetwork()) {
-                inProgress.set(true);
-                twitterLogin.logIn(socialLoginCallback);
+    /** Signs in through the provider once the network is there. */
+    private View.OnClickListener providerOnClickListener(final ProviderLogIn provider) {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (checkNetwork()) {
+                    inProgress.set(true);
+                    provider.logIn(socialLoginCallback);
+                }
             }
-        }
-    };
+        };
+    }
 
-    private final View.OnClickListener googleOnClickListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            if (checkNetwork()) {
-                inProgress.set(true);
-                googleLogin.logIn(socialLoginCallback);
-            }
-        }
-    };
+    // The logins are injected after construction, so each is read when clicked.
+    private final View.OnClickListener facebookOnClickListener = providerOnClickListener(callback -> facebookLogin.logIn(callback));
+
+    private final View.OnClickListener twitterOnClickListener = providerOnClickListener(callback -> twitterLogin.logIn(callback));
+
+    private final View.OnClickListener googleOnClickListener = providerOnClickListener(callback -> googleLogin.logIn(callback));
 
     private final View.OnClickListener richmondLogoOnClickListener = new View.OnClickListener() {
         @Override
