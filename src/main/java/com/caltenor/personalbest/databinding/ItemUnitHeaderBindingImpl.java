@@ -183,7 +183,11 @@ public class ItemUnitHeaderBindingImpl extends ItemUnitHeaderBinding {
             // takes a BadgeRowViewModel.
             includedBadgeRow.setViewModel(viewModel);
                 this.speed.setProgress(viewModelSpeed);
-                this.tips.setText(viewModelTip);
+                if (viewModelTip != 0) {
+                    this.tips.setText(viewModelTip);
+                } else {
+                    this.tips.setText(null);
+                }
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPoints, viewModelPoints);
                 this.trophy.setOnClickListener(viewModelTrophyClickListener);
                 this.trophy.setProgress(viewModelProgress);
