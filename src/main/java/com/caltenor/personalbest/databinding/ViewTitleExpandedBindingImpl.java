@@ -151,6 +151,7 @@ public class ViewTitleExpandedBindingImpl extends ViewTitleExpandedBinding {
       mDirtyFlags = 0;
     }
     java.lang.CharSequence pageTitle = mPageTitle;
+    int leftActionImage = 0;
     int leftActionImageGONE1Invisible = 0;
     com.caltenor.personalbest.views.TitleView.TitleViewAction leftAction = mLeftAction;
     android.view.View.OnClickListener titleClickListener = mTitleClickListener;
@@ -160,6 +161,10 @@ public class ViewTitleExpandedBindingImpl extends ViewTitleExpandedBinding {
 
     // 0x12 is leftAction's bit or the full-refresh bit 0x10.
     if ((dirtyFlags & 0x12L) != 0) {
+      if (leftAction != null) {
+        // read leftAction.drawable
+        leftActionImage = leftAction.getDrawable();
+      }
         // read leftAction != null ? android.view.View.VISIBLE : android.view.View.INVISIBLE
         leftActionImageGONE1Invisible = ((leftAction != null) ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
     }
@@ -174,6 +179,7 @@ public class ViewTitleExpandedBindingImpl extends ViewTitleExpandedBinding {
     }
     if ((dirtyFlags & 0x12L) != 0) {
 
+      this.button.setImageResource(leftActionImage);
       this.button.setOnClickListener(leftAction);
       this.button.setVisibility(leftActionImageGONE1Invisible);
     }
