@@ -63,7 +63,7 @@ public class Level extends BaseParseObject {
     }
 
     public String getUrl(boolean usLocale) {
-        return getZip(usLocale).getUrl();
+        return getZip(usLocale) == null ? null : getZip(usLocale).getUrl();
     }
 
     public int getLevelId() {
@@ -104,7 +104,7 @@ public class Level extends BaseParseObject {
         }
 
         public String getTitle() {
-            return Level.this.getLongTitle(usLocale);
+            return Level.this.getTitle(usLocale);
         }
 
         public String getLongTitle() {

@@ -173,8 +173,13 @@ public class ContentUpdateService extends IntentService {
             sendCompleteBroadcast(false);
             return;
         }
+        String url = level.getUrl(usLocale);
+        if (url == null) {
+            sendCompleteBroadcast(false);
+            return;
+        }
         // the result arrives later through the download complete broadcast
-        downloadHelper.startDownload(level.getUrl(usLocale));
+        downloadHelper.startDownload(url);
         contentManager.updateInformation();
     }
 

@@ -38,6 +38,9 @@ public class LevelSelectActivityTest extends AppTest {
     public void listsTheLevelsAndDownloadsTheChosenOne() throws Exception {
         signUp();
         LevelSelectActivity activity = downloadLevel();
+        // The list shows the plain title; the dialog shows the long one, with the reference.
+        assertEquals("Beginner (British English)",
+                ((TextView) find(activity.findViewById(R.id.recycler), "British English")).getText().toString());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(RichmondApplication.getAppComponent(activity).contentManager().isCachePopulated());
