@@ -31,17 +31,20 @@ public class UserDay extends BaseParseObject {
 
     /**
      * Runs on the io scheduler. Points are pinned locally under "progress" before saveEventually
-     * queues the server save. The Single succeeds without waiting for either.
+     * queues the server save. The Single succeeds once the pin completes, without waiting for the
+     * server save.
      */
     public static Single<Boolean> addPoints(final User user, final int additionalPoints) {
         return Single.<Boolean>create(new SingleOnSubscribe<Boolean>() {
             @Override
             public void subscribe(SingleEmitter<Boolean> emitter) throws Exception {
                 try {
-                    UserDay today = getToday(user);
-                    today.increment(UserDay.KEY_POINTS, additionalPoints);
-                    today.pinInBackground("progress");
-                    today.saveEventually();
+                    synchronized (UserDay.class) {
+                        UserDay today = getToday(user);
+                        today.increment(UserDay.KEY_POINTS, additionalPoints);
+                        today.pin("progress");
+                        today.saveEventually();
+                    }
                     emitter.onSuccess(true);
                 } catch (ParseException e) {
                     Crashes.trackError(e);
