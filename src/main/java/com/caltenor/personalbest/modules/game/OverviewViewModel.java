@@ -28,6 +28,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -64,6 +65,7 @@ public class OverviewViewModel extends ViewModel {
     public ObservableField<List<GameModeViewModel>> gameModes = new ObservableField<>();
     public ObservableField<Boolean> instructionsChecked = new ObservableField<>(true);
     private GameMode activeGameMode;
+    private Disposable loadDisposable;
 
     public static final String PREFS_GAME_MODES = "game_modes";
 
@@ -85,7 +87,7 @@ public class OverviewViewModel extends ViewModel {
         // fields are read only after delivery on the main thread, which also ends the progress
         // state.
         inProgress.set(true);
-        Single.create(new SingleOnSubscribe<List<GameMode>>() {
+        loadDisposable = Single.create(new SingleOnSubscribe<List<GameMode>>() {
             @Override
             public void subscribe(SingleEmitter<List<GameMode>> emitter) throws Exception {
 
@@ -122,7 +124,21 @@ public class OverviewViewModel extends ViewModel {
                         OverviewViewModel.this.gameModes.set(gameModeViewModels);
                         inProgress.set(false);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        inProgress.set(false);
+                    }
                 });
+    }
+
+    @Override
+    public void onStop() {
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+            loadDisposable = null;
+        }
+        super.onStop();
     }
 
     /**
