@@ -76,8 +76,8 @@ public class SummaryViewModel extends ViewModel {
     public void onStart() {
         super.onStart();
 
-        // Cleared only when the chart data arrives; an error is dropped and leaves chartData and
-        // inProgress as they were.
+        // Cleared when the chart data arrives or loading fails; an error leaves chartData as it
+        // was.
         inProgress.set(true);
         game = dataRepo.getGame(gameId);
         gameMode = dataRepo.getGameMode(gameModeId);
@@ -107,6 +107,7 @@ public class SummaryViewModel extends ViewModel {
                     @Override
                     public void accept(SummaryGraphViewModel summaryGraphViewModel, Throwable throwable) throws Exception {
                         if (throwable != null) {
+                            inProgress.set(false);
                             return;
                         }
                         chartData.set(summaryGraphViewModel);
