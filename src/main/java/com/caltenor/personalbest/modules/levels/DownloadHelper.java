@@ -245,6 +245,10 @@ public class DownloadHelper {
           Cursor c = downloadManager.query(query);
           try {
             if (c.moveToFirst()) {
+              if (c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                  == DownloadManager.STATUS_FAILED) {
+                isComplete = true;
+              }
               // Re-read until known, because DownloadManager reports -1 before the size arrives.
               if (totalBytes < 0) {
                 totalBytes = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
@@ -258,7 +262,7 @@ public class DownloadHelper {
                   progressCallback.onDownloadProgress(PROGRESS_TOTAL - 5);
                 }
                 isComplete = true;
-              } else {
+              } else if (totalBytes > 0) {
                 // The download itself is mapped onto the 45-95 part of the overall progress.
                 double ratioOfCompleteDownload = (double) bytesSoFar * 50 / totalBytes;
 
@@ -275,6 +279,8 @@ public class DownloadHelper {
                   progressCallback.onDownloadProgress(progress);
                 }
               }
+            } else {
+              isComplete = true;
             }
           } finally {
             c.close();
