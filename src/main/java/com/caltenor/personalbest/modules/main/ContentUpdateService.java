@@ -93,7 +93,7 @@ public class ContentUpdateService extends IntentService {
     private String createNotificationChannel(String channelId, String channelName){
         Log.e("Notification","create notification channel");
         NotificationChannel chan = new NotificationChannel(channelId,
-                channelName, NotificationManager.IMPORTANCE_NONE);
+                channelName, NotificationManager.IMPORTANCE_LOW);
         chan.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
         NotificationManager manager = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
         manager.createNotificationChannel(chan);
