@@ -222,4 +222,13 @@ public class MainActivity extends ViewModelActivity implements MainViewModel.Mai
         isActivityVisible = false;
     }
 
+    @Override
+    public void onDestroy() {
+        if (downloadDialog != null && downloadDialog.isShowing()) {
+            downloadDialog.dismiss();
+        }
+        downloadDialog = null;
+        super.onDestroy();
+    }
+
 }
