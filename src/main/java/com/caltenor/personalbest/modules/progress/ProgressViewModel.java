@@ -202,9 +202,10 @@ public class ProgressViewModel extends ViewModel implements BadgeViewModel.Badge
                       .subscribe(new BiConsumer<TotalProgressStats, Throwable>() {
                           @Override
                           public void accept(final TotalProgressStats totalProgressStats, final Throwable throwable) throws Exception {
-                              // On failure this returns before touching any field, so the earlier
-                              // values stay shown.
+                              // On failure this clears the loading flag and returns before touching
+                              // any other field, so the earlier values stay shown.
                               if (throwable != null) {
+                                  inProgress.set(false);
                                   return;
                               }
                               bronzeTrophyCount = String.valueOf(totalProgressStats.getBronzeTrophies());
