@@ -86,7 +86,10 @@ class ChooseTheWordViewModel(
     }
 
     override fun onQuestionIncorrect() {
-        if (instructions) return
+        if (instructions) {
+            answered = false
+            return
+        }
         lives--
         notifyPropertyChanged(33)
         // A wrong answer always costs a life and moves on unless no lives remain.
@@ -137,7 +140,7 @@ class ChooseTheWordViewModel(
         } else {
             question.answerList.toMutableList()
         }
-        chooseTheWordView.showAnswers(question.answerList)
+        chooseTheWordView.showAnswers(answers ?: question.answerList)
         setQuestion(question)
     }
 
@@ -157,6 +160,11 @@ class ChooseTheWordViewModel(
 
         val questionText = question.getQuestionHtml(dataRepo.isUsLocale)
         underscoreRange = rangeOfUnderscores(questionText)
+        if (underscoreRange.first == -1) {
+            this.question.set(SpannableString(Html.fromHtml(questionText).toString()))
+            answered = false
+            return
+        }
         var cadenaInsertada = ""
         // Adds one "&nbsp" per underscore: 2..4 runs three times.
         for (i in 0..(underscoreRange.last - underscoreRange.first)) {

@@ -286,6 +286,19 @@ public class QuestionGamesTest extends GameTest {
         }
     }
 
+    /** Choose the word's example game takes another try after a wrong answer. */
+    @Test
+    public void chooseTheWordDemoTakesAnotherTryAfterAWrongAnswer() {
+        Activity demo = play(overviewFor("G16"), 0, true);
+        ShadowDialog.getLatestDialog().dismiss();
+        idle(500);
+        BUBBLE.answer(demo, vmOf(demo), false);
+        idle(3000);
+        BUBBLE.answer(demo, vmOf(demo), true);
+        idle(3000);
+        assertEquals(View.VISIBLE, demo.findViewById(R.id.button_start).getVisibility());
+    }
+
     @Test
     public void singleChoice() {
         Activity syllables = play("G01", 0);
