@@ -29,7 +29,7 @@ class FreeTextMemoryViewModel(
     private var answers: List<Answer>? = null
     var totalWords = 0
     /**
-     * Words already accepted, so the same word can't score twice.
+     * Words already accepted, so a word can't score more often than it appears.
      */
     private val answered = mutableListOf<String>()
 
@@ -49,11 +49,11 @@ class FreeTextMemoryViewModel(
     )
 
     /**
-     * Matches only when the text equals an answer's HTML exactly and hasn't been accepted yet.
+     * Matches only when the text equals an answer's HTML exactly and hasn't been accepted as often as it appears.
      * Null answers always give false.
      */
     internal fun isCorrect(answer: String): Boolean {
-        if (!answered.contains(answer)) {
+        if (answered.count { it == answer } < (answers?.count { it.getAnswerHtml(dataRepo.isUsLocale) == answer } ?: 0)) {
             if(answers?.firstOrNull { it.getAnswerHtml(dataRepo.isUsLocale) == answer } != null) {
                 return true
             }
