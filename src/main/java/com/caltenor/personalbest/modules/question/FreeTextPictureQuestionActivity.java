@@ -162,10 +162,11 @@ public class FreeTextPictureQuestionActivity extends BaseQuestionActivity<FreeTe
      */
     static class BlurTransform implements Transformation {
         RenderScript rs;
+        private final Context context;
         private final int blurRadius;
 
         public BlurTransform(Context context, int blur) {
-            rs = RenderScript.create(context);
+            this.context = context.getApplicationContext();
             blurRadius = blur * 8;
         }
 
@@ -179,6 +180,7 @@ public class FreeTextPictureQuestionActivity extends BaseQuestionActivity<FreeTe
             // blurred pixels.
             Bitmap blurred = Bitmap.createBitmap(source);
 
+            rs = RenderScript.create(context);
             Allocation input = Allocation.createFromBitmap(
                     rs, source, Allocation.MipmapControl.MIPMAP_FULL, Allocation.USAGE_SHARED);
             Allocation output = Allocation.createTyped(rs, input.getType());
@@ -189,6 +191,11 @@ public class FreeTextPictureQuestionActivity extends BaseQuestionActivity<FreeTe
             script.forEach(output);
 
             output.copyTo(blurred);
+
+            script.destroy();
+            output.destroy();
+            input.destroy();
+            rs.destroy();
 
             return blurred;
         }
