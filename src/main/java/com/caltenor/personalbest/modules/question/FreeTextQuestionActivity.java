@@ -150,7 +150,8 @@ public class FreeTextQuestionActivity extends BaseQuestionActivity<FreeTextQuest
         if (!dictation) {
             // The visible-password variation with no suggestions stops the keyboard from
             // suggesting or autocorrecting words.
-            int flags = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            int flags = InputType.TYPE_CLASS_TEXT
+                    | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS;
             binding.answer.setInputType(flags);
         }
