@@ -144,9 +144,9 @@ public class FreeTextQuestionViewModel extends BaseQuestionViewModel {
 
             if (dictation) {
                 // In dictation the expected answer is capitalised and stripped the same way,
-                // except that only the apostrophe and the space survive.
+                // so the apostrophe, the hyphen and the space survive.
                 possibleAnswer = possibleAnswer.substring(0, 1).toUpperCase() + possibleAnswer.substring(1);
-                possibleAnswer = possibleAnswer.replaceAll("[\\W&&[^’ ]]", "");
+                possibleAnswer = possibleAnswer.replaceAll("[\\W&&[^’\\- ]]", "");
             }
 
             // The match is exact and case-sensitive.
