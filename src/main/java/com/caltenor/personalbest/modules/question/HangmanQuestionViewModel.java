@@ -14,8 +14,6 @@ import com.caltenor.personalbest.model.Question;
 import com.caltenor.personalbest.modules.question.base.BaseQuestionViewModel;
 import com.caltenor.personalbest.views.KeyboardView;
 
-import java.util.concurrent.TimeUnit;
-
 public class HangmanQuestionViewModel extends BaseQuestionViewModel {
 
   public ObservableField<String> hangmanWord = new ObservableField<String>();
@@ -76,12 +74,12 @@ public class HangmanQuestionViewModel extends BaseQuestionViewModel {
     @Override public void onLetterClick(String letter) {
       if (hangmanWord.get().toString().contains(letter)) {
         if (isWordComplete()) {
-          try {
-            TimeUnit.SECONDS.sleep(1);
-          } catch (InterruptedException e) {
-            e.printStackTrace();
-          }
-          onQuestionCorrect();
+          new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+              onQuestionCorrect();
+            }
+          }, 1000L);
         }
       } else {
         // Not a correct letter
