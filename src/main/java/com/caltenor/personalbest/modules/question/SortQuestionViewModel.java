@@ -64,7 +64,7 @@ public class SortQuestionViewModel extends BaseQuestionViewModel {
     @Override
     public void OnSkipClicked() {
         // Moves past the current card before the base skip handling runs.
-        currentAnswerIndex++;
+        currentAnswerIndex = (currentAnswerIndex + 1) % currentAnswers.size();
         super.OnSkipClicked();
     }
 
@@ -109,7 +109,7 @@ public class SortQuestionViewModel extends BaseQuestionViewModel {
                 nextQuestion();
             }
         } else {
-            currentAnswerIndex++;
+            currentAnswerIndex = (currentAnswerIndex + 1) % currentAnswers.size();
             if (correct) {
 
                 handleCorrect();
