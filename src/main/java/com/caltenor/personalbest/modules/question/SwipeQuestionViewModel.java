@@ -108,8 +108,8 @@ public class SwipeQuestionViewModel extends BaseQuestionViewModel {
     }
 
     /**
-     * Position in currentAnswers for the current question. In instructions mode it goes back to 0
-     * after the last answer.
+     * Position in currentAnswers for the current question. It goes back to 0 after the last
+     * answer.
      */
     private int currentAnswerIndex = 0;
 
@@ -173,6 +173,9 @@ public class SwipeQuestionViewModel extends BaseQuestionViewModel {
             // The index moves on before handleCorrect or handleIncorrect run, so any nextQuestion
             // they trigger shows the following answer.
             currentAnswerIndex ++;
+            if (currentAnswerIndex == currentAnswers.size()) {
+                currentAnswerIndex = 0;
+            }
             if (isCorrect) {
                 handleCorrect();
             }
