@@ -367,7 +367,9 @@ public abstract class BaseQuestionViewModel extends ViewModel {
     }
 
     public void gameOver(GameEndReason reason) {
-        timer.cancel();
+        if (timer != null) {
+            timer.cancel();
+        }
         Log.e("GAME OVER ", reason.name());
 
         float speed;
