@@ -112,6 +112,8 @@ public class UnitListViewModel extends ViewModel {
 
                 // On error, the previous levelViewModel, if any, is left in place.
                 if (error != null) {
+                    error.printStackTrace();
+                    inProgress.set(false);
                     return;
                 }
 
