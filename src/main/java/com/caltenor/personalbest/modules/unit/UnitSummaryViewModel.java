@@ -33,6 +33,7 @@ import com.caltenor.personalbest.views.GameTypeViewModel;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -67,6 +68,8 @@ public class UnitSummaryViewModel extends ViewModel implements UnitSummaryAdapte
 
     private Realm realm;
 
+    private Disposable loadDisposable;
+
     UnitSummaryView unitSummaryView;
 
     /**
@@ -92,6 +95,9 @@ public class UnitSummaryViewModel extends ViewModel implements UnitSummaryAdapte
      * row view models can no longer run.
      */
     public void onDestroy() {
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+        }
         realm.close();
     }
 
@@ -104,7 +110,7 @@ public class UnitSummaryViewModel extends ViewModel implements UnitSummaryAdapte
         // onStart runs on every return to the screen, so a unit fetched once is reused and only
         // its stats are recomputed.
         Observable<Unit> unitObservable = this.unit == null ? dataRepo.getUnit(unitId) : Observable.just(unit);
-        unitObservable.flatMap(new Function<Unit, ObservableSource<UnitStats>>() {
+        loadDisposable = unitObservable.flatMap(new Function<Unit, ObservableSource<UnitStats>>() {
             @Override
             public ObservableSource<UnitStats> apply(Unit unit) throws Exception {
                 // Caches the unit so the next onStart skips the fetch. This runs on the io
@@ -225,8 +231,8 @@ public class UnitSummaryViewModel extends ViewModel implements UnitSummaryAdapte
 
     @Override
     public State getInstanceState() {
-        // Reads the badge stats held by the loaded unit view model, so this expects onStart's load
-        // to have completed.
+        // Reads the badge stats held by the loaded unit view model, or keeps the current baseline
+        // if onStart's load has not completed.
         return new UnitSummaryState(this);
     }
 
@@ -255,7 +261,8 @@ public class UnitSummaryViewModel extends ViewModel implements UnitSummaryAdapte
 
         public UnitSummaryState(UnitSummaryViewModel unitSummaryViewModel) {
             super(unitSummaryViewModel);
-            badgeStats = unitSummaryViewModel.unitViewModel.get().badgeStats;
+            UnitViewModel loaded = unitSummaryViewModel.unitViewModel.get();
+            badgeStats = loaded != null ? loaded.badgeStats : unitSummaryViewModel.previousBadgeStats;
         }
 
         public UnitSummaryState(Parcel parcelIn) {
