@@ -106,16 +106,23 @@ public class AssetHelper {
         File entryFile = resolveEntryFile(destinationDirectory, filePath);
         if (entry.isDirectory()) {
           // create a directory
-          boolean result = entryFile.mkdirs();
+          boolean result = entryFile.isDirectory() || entryFile.mkdirs();
           if (!result) {
             throw new IOException("Cannot create directory");
           }
         } else {
-          FileOutputStream fos = new FileOutputStream(entryFile);
-          while ((len = zipIn.read(buffer)) != -1) {
-            fos.write(buffer, 0, len);
+          File parent = entryFile.getParentFile();
+          if (!parent.isDirectory() && !parent.mkdirs()) {
+            throw new IOException("Cannot create directory");
           }
-          fos.close();
+          FileOutputStream fos = new FileOutputStream(entryFile);
+          try {
+            while ((len = zipIn.read(buffer)) != -1) {
+              fos.write(buffer, 0, len);
+            }
+          } finally {
+            fos.close();
+          }
           zipIn.closeEntry();
         }
       }
@@ -162,7 +169,36 @@ public class AssetHelper {
       Uri sourceFile = Uri.parse(sourceUri);
       File src = new File(sourceFile.getPath());
       File dst = new File(getLevelDataCacheDirectory(), destinationName);
-      src.renameTo(dst);
+      File dstDir = dst.getParentFile();
+      if (!dstDir.isDirectory()) {
+        dstDir.mkdirs();
+      }
+      if (!src.renameTo(dst)) {
+        try {
+          copyFile(src, dst);
+          src.delete();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
+    }
+  }
+
+  private void copyFile(File src, File dst) throws IOException {
+    FileInputStream in = new FileInputStream(src);
+    try {
+      FileOutputStream out = new FileOutputStream(dst);
+      try {
+        byte[] buffer = new byte[1024];
+        int len;
+        while ((len = in.read(buffer)) != -1) {
+          out.write(buffer, 0, len);
+        }
+      } finally {
+        out.close();
+      }
+    } finally {
+      in.close();
     }
   }
 }
