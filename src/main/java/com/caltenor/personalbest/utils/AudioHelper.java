@@ -31,13 +31,18 @@ public class AudioHelper implements MediaPlayer.OnPreparedListener, MediaPlayer.
     if (resource == null) {
       return;
     }
+    MediaPlayer player = null;
     try {
       String filePath = contentManager.getPathForResource(resource);
       // A new player is made on every call and replaces the one returned by getCurrentPlayer.
-      mediaPlayer = getMediaPlayer();
+      mediaPlayer = player = getMediaPlayer();
       mediaPlayer.setDataSource(filePath);
       mediaPlayer.prepareAsync();
     } catch (IOException e) {
+      if (player != null) {
+        player.release();
+        mediaPlayer = null;
+      }
       String msg = String.format("Trying to play audio for resource %s", resource.getObjectId());
       Crashes.trackError(e);
     }
@@ -82,6 +87,7 @@ public class AudioHelper implements MediaPlayer.OnPreparedListener, MediaPlayer.
       MediaPlayer mediaPlayer = getMediaPlayer();
       // The offset and length pick this asset's slice out of the shared APK file.
       mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+      descriptor.close();
       mediaPlayer.prepareAsync();
     } catch (IOException e) {
       e.printStackTrace();
