@@ -295,6 +295,7 @@ public class ContentManager implements ProgressHelper.ProgressCallback {
     // Every stored id must still be known to DownloadManager. A missing one throws instead of
     // returning false.
     if (c.getCount() != listOfIds.length) {
+      c.close();
       throw new RuntimeException("Downloads not found");
     }
     // Stays true only if no download is paused, pending or running. Any failed download throws.
