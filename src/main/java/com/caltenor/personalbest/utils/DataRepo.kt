@@ -129,6 +129,7 @@ class DataRepo(context: Context) {
                     realm.beginTransaction()
                     realm.deleteAll()
                     realm.commitTransaction()
+                    realm.close()
                     isProgressDownloaded = false
                     subscriber.onSuccess(true)
                 }
@@ -488,7 +489,7 @@ class DataRepo(context: Context) {
             ParseQuery.getQuery(Unit::class.java).setLimit(QUERY_LIMIT).include("reviewUnit").whereEqualTo("level", level).find()
         } catch (exception: ParseException) {
             Crashes.trackError(exception)
-            emptyList()
+            throw exception
         }
 
     }
@@ -571,8 +572,8 @@ class DataRepo(context: Context) {
         } catch (exception: ParseException) {
             Crashes.trackError(exception)
             // On failure, pins made before the error are removed, so the level's units, topics and
-            // games are never left partly pinned. The sync helpers catch their own query errors
-            // and return empty lists, so only unpin and pin failures reach this catch.
+            // games are never left partly pinned. syncUnits rethrows its query errors; the other
+            // sync helpers catch theirs and return empty lists.
             try {
                 clearPinnedParseData()
             } catch (e: ParseException) {
