@@ -40,13 +40,13 @@ class HtmlTagHandler(private val context: Context) : Html.TagHandler {
 
         var newHtml="&zwj;$html"
 
-        newHtml = newHtml.replace(Regex("<b([^>]*?)>"), "<bold$1>")
-        newHtml = newHtml.replace(Regex("</b([^>]*?)>"), "</bold$1>")
+        newHtml = newHtml.replace(Regex("<b((?:\\s[^>]*?)?)>"), "<bold$1>")
+        newHtml = newHtml.replace(Regex("</b((?:\\s[^>]*?)?)>"), "</bold$1>")
 
-        newHtml = newHtml.replace(Regex("<i([^>]*?)>"), "<italic$1>")
-        newHtml = newHtml.replace(Regex("</i([^>]*?)>"), "</italic$1>")
+        newHtml = newHtml.replace(Regex("<i((?:\\s[^>]*?)?)>"), "<italic$1>")
+        newHtml = newHtml.replace(Regex("</i((?:\\s[^>]*?)?)>"), "</italic$1>")
 
-        newHtml = newHtml.replace(Regex("<sup([^>]*?)>"), "<superscript2$1>")
+        newHtml = newHtml.replace(Regex("<sup([^>]*?)>"), "<superscript$1>")
         newHtml = newHtml.replace(Regex("</sup([^>]*?)>"), "</superscript$1>")
 
         return newHtml
