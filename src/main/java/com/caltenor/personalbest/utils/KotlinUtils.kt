@@ -8,7 +8,7 @@ import java.util.Random
 fun <T : Comparable<T>> shuffleList(items: MutableList<T>): List<T> {
     val rng = Random()
     for(i in 0 until items.size) {
-        val randomPos = rng.nextInt(items.size)
+        val randomPos = i + rng.nextInt(items.size - i)
         val tmp = items[i]
         items[i] = items[randomPos]
         items[randomPos] = tmp
