@@ -99,6 +99,18 @@ public class Realm implements Closeable {
         store.writeLock.unlock();
     }
 
+    public boolean isInTransaction() {
+        checkUsable();
+        return working != null;
+    }
+
+    /** Drops the transaction's changes. */
+    public void cancelTransaction() {
+        checkInTransaction();
+        working = null;
+        store.writeLock.unlock();
+    }
+
     public <E extends RealmObject> E createObject(Class<E> clazz) {
         checkInTransaction();
         if (primaryKeyField(clazz) != null) {

@@ -85,6 +85,7 @@ class ProgressHelper(private val dataRepo: DataRepo) {
                     // rebuilt.
                     val realm = Realm.getDefaultInstance()
                     realm.beginTransaction()
+                    try {
                     //delete all realm instances from previous user
                     realm.deleteAll()
                     Log.d(TAG, " realm deleted all")
@@ -120,7 +121,12 @@ class ProgressHelper(private val dataRepo: DataRepo) {
                     }
                     Log.d(TAG, "commit transaction")
                     realm.commitTransaction()
-                    realm.close()
+                    } catch (e: Throwable) {
+                        if (realm.isInTransaction) realm.cancelTransaction()
+                        throw e
+                    } finally {
+                        realm.close()
+                    }
                     Log.d(TAG, "Progress done")
                     progressCallback?.onProgressChanged(90)
 
@@ -172,8 +178,8 @@ class ProgressHelper(private val dataRepo: DataRepo) {
             if (entry != null) {
                 val qCount = getQuestionCount(game)
                 // Example: 6 viewed of 12 questions gives 0.5; a game with no countable questions
-                // gives NaN or Infinity instead of a fraction.
-                return entry.noOfViewedQuestions.toFloat() / qCount
+                // gives 0.
+                return if (qCount > 0) entry.noOfViewedQuestions.toFloat() / qCount else 0f
             }
         }
         return 0f
@@ -273,6 +279,7 @@ class ProgressHelper(private val dataRepo: DataRepo) {
         // Local progress is only updated for games that already have an entry, which fetchProgress
         // creates.
         if (entry == null) {
+            realm.close()
             return
         }
 
@@ -306,9 +313,10 @@ class ProgressHelper(private val dataRepo: DataRepo) {
     //return the number of questions (or answers) in the game
     private fun getQuestionCount(game: Game): Int {
         var qCount = 0
+        val gameType = game.gameType ?: return 0
         val qList = game.questionsList
         if (qList != null) {
-            if (game.gameType!!.shouldCountQuestions()) {
+            if (gameType.shouldCountQuestions()) {
                 // Question Count
                 qCount = qList.size
             } else {
@@ -324,6 +332,7 @@ class ProgressHelper(private val dataRepo: DataRepo) {
     fun getUnitStats(unit: Unit): Single<UnitStats> {
         return Single.create { emitter ->
             val realm = Realm.getDefaultInstance()
+            try {
             val totalEntry = realm.where(ProgressEntry::class.java)
                     .equalTo("unit", unit.objectId)
                     .findAll()
@@ -360,7 +369,7 @@ class ProgressHelper(private val dataRepo: DataRepo) {
                     .findAll().size
 
             //calculate stats
-            val progress = sumViewQuestions / sumQuestions
+            val progress = if (sumQuestions > 0f) sumViewQuestions / sumQuestions else 0f
             // Zero accuracies add nothing to the sum and are left out of the count; for example
             // 0.8, 0.6 and 0 average to 0.7. The max guards against dividing by zero.
             val averageAccuracy = sumAccuracy / Math.max(1, accuracyGames)
@@ -377,6 +386,9 @@ class ProgressHelper(private val dataRepo: DataRepo) {
             emitter.onSuccess(
                     UnitStats(unit, progress, averageAccuracy, sumPoints.toInt(), averageSpeed,
                             unLocked, trophy, viewedAllGames))
+            } finally {
+                realm.close()
+            }
         }
     }
 
