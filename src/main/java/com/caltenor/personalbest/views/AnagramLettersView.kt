@@ -152,9 +152,8 @@ class AnagramLettersView @JvmOverloads constructor(context: Context, attributeSe
     }
 
     fun resetLetters() {
-        val background = ContextCompat.getDrawable(context, R.drawable.answer_button)
         for (view in views) {
-            view.background = background
+            view.background = ContextCompat.getDrawable(context, R.drawable.answer_button)
             view.setOnClickListener(viewClickListener)
         }
     }
