@@ -162,7 +162,7 @@ public class BadgedImageView extends View {
         // The height spec is ignored and both sides come from the width spec, so the view is
         // always square.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int size = Integer.MAX_VALUE;
+        int size = getMeasuredWidth();
         if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED) {
             size = MeasureSpec.getSize(widthMeasureSpec);
         }
