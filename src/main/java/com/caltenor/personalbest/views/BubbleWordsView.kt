@@ -126,6 +126,9 @@ class BubbleWordsView @JvmOverloads constructor(context: Context, attrs: Attribu
                 minimumRectSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 65f, resources.displayMetrics)
             }
 
+            // The rect must also fit within the shorter side of the view, leaving room for the margins
+            minimumRectSize = minOf(minimumRectSize, (minOf(width, height) - 4 * viewMargin).coerceAtLeast(1f))
+
             // The dimension is decreased until we find a dimension where the total
             // area of all the rects is no more than the available area to fill
             var totalAreaUsed = minimumRectSize * minimumRectSize * answerPairs.size
@@ -253,7 +256,7 @@ class BubbleWordsView @JvmOverloads constructor(context: Context, attrs: Attribu
                     // this bubble's own color.
                     v.setTag(R.id.tag_color, color)
                 } else {
-                    v = makeTextView(fontTab, drawable, text, answer, rect.width().toInt())
+                    v = makeTextView(fontTab, drawable.constantState?.newDrawable() as GradientDrawable, text, answer, rect.width().toInt())
                 }
 
             } else {
@@ -277,7 +280,7 @@ class BubbleWordsView @JvmOverloads constructor(context: Context, attrs: Attribu
                     v = makeTextView(fontTab, d, text, answer, rect.width().toInt())
                     v.setTag(R.id.tag_color, color)
                 } else {
-                    v = makeTextView(fontTab, drawable, text, answer, rect.width().toInt())
+                    v = makeTextView(fontTab, drawable.constantState?.newDrawable() as GradientDrawable, text, answer, rect.width().toInt())
                 }
             }
 
