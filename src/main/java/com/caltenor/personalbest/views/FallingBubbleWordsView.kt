@@ -157,7 +157,7 @@ class FallingBubbleWordsView @JvmOverloads constructor(context: Context, attrs: 
     fun showAnswerCorrect(answer: Answer, correct: Boolean, callback: () -> Unit) {
         // Listeners are removed before cancelling because cancel also ends the animator, which
         // would otherwise report a bottom hit and play the bottom animation.
-        animators[answer]?.let {
+        animators.remove(answer)?.let {
             it.removeAllListeners()
             it.cancel()
         }
@@ -216,7 +216,7 @@ class FallingBubbleWordsView @JvmOverloads constructor(context: Context, attrs: 
             val right = it.right + margin * 2
             // x is redrawn while it falls inside the previous bubble's span, widened by two
             // margins on each side.
-            while (x > left && x < right) {
+            while ((left > margin || right < availableWidthWithPadding) && x > left && x < right) {
                 x = random.nextFloat() * (availableWidthWithPadding - margin) + margin
             }
         }
