@@ -114,16 +114,17 @@ public class HangmanView extends View {
         float startY = getPaddingTop();      // y is height
         float startX = getPaddingLeft();     // x is width
 
+        // Every coordinate scales with the padded width. At 1000 px the stroke is 15 and the
+        // gallows spans y from about 87 to 265.
+        float drawWidth = w - getPaddingLeft() - getPaddingRight();
+
         // Centres the drawing when the actual size does not match the ratio.
         if (h > w * HEIGHT_RATIO) { // too tall, so center vertically
             startY += (h - w * (float) HEIGHT_RATIO) / 2;
         } else if ((float) w * (float) HEIGHT_RATIO > (float) h) { // too wide, so center horizontally
             startX += ((float) w - (float) h / (float) HEIGHT_RATIO) / 2;
+            drawWidth = (float) h / (float) HEIGHT_RATIO - getPaddingLeft() - getPaddingRight();
         }
-
-        // Every coordinate scales with the padded width. At 1000 px the stroke is 15 and the
-        // gallows spans y from about 87 to 265.
-        float drawWidth = w - getPaddingLeft() - getPaddingRight();
 
         // gallows line coordinates
         strokeWidth = 0.015f *  drawWidth;
