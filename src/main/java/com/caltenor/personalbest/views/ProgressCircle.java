@@ -322,6 +322,7 @@ public class ProgressCircle extends View {
         // nothing (or never end); onSizeChanged fits it once the size is known.
         if (getWidth() > 0) {
             regenerateTextLayout(getWidth());
+            invalidate();
         }
     }
 
