@@ -33,7 +33,9 @@ public class DelayFrameLayout extends FrameLayout {
 
     @Override
     public void setVisibility(int visibility) {
-        removeCallbacks(reveal);
+        if (visibility != VISIBLE || getVisibility() != VISIBLE) {
+            removeCallbacks(reveal);
+        }
         if (visibility == VISIBLE && getVisibility() != VISIBLE) {
             setAlpha(0f);
             postDelayed(reveal, DELAY_MS);
