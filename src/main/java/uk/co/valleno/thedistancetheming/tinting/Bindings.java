@@ -68,6 +68,7 @@ public class Bindings {
     @BindingAdapter("bind:navigationTint")
     public static void tintNavigation(Toolbar toolbar, @ColorInt int tintColor) {
         Drawable navigation = toolbar.getNavigationIcon();
+        if (navigation == null) return;
         navigation = DrawableCompat.wrap(navigation);
         navigation.mutate();
         DrawableCompat.setTint(navigation, tintColor);
