@@ -31,7 +31,7 @@ public class ToolbarHelper {
 
     public ToolbarHelper setNavigationIcon(@DrawableRes int navigation, @ColorInt int tintColor) {
         Drawable menuItem = resources.getDrawable(navigation);
-        Drawable wrapped = DrawableCompat.wrap(menuItem);
+        Drawable wrapped = DrawableCompat.wrap(menuItem).mutate();
         DrawableCompat.setTint(wrapped, tintColor);
         // The tinted wrapper replaces the navigation icon, so any later change to the icon goes
         // through the toolbar.
@@ -48,8 +48,9 @@ public class ToolbarHelper {
             for (int i = 0; i < menu.size(); i++) {
                 MenuItem menuItem = menu.getItem(i);
                 if (menuItem.getIcon() != null) {
-                    Drawable wrapped = DrawableCompat.wrap(menuItem.getIcon());
+                    Drawable wrapped = DrawableCompat.wrap(menuItem.getIcon()).mutate();
                     DrawableCompat.setTint(wrapped, tintColor);
+                    menuItem.setIcon(wrapped);
                 }
             }
         }
