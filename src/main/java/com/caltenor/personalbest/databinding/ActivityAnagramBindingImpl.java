@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 import com.caltenor.personalbest.modules.question.AnagramViewModel;
 import com.caltenor.personalbest.views.AnagramLettersView;
@@ -154,7 +155,7 @@ public class ActivityAnagramBindingImpl extends ActivityAnagramBinding {
         boolean variableSet = true;
         // 45 is the only variable id accepted, the same id passed to notifyPropertyChanged; any
         // other id returns false so the caller can tell it was not applied.
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AnagramViewModel) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ActivityAnagramBindingImpl extends ActivityAnagramBinding {
             // new view model re-reads everything except the fonts.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class ActivityAnagramBindingImpl extends ActivityAnagramBinding {
     }
     private boolean onChangeViewModelAnswerSentence(ObservableField<String> ViewModelAnswerSentence, int fieldId) {
         // fieldId 0 reports a change of the whole observable.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -215,7 +216,7 @@ public class ActivityAnagramBindingImpl extends ActivityAnagramBinding {
         return false;
     }
     private boolean onChangeViewModelHintEnabled(ObservableBoolean ViewModelHintEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -224,7 +225,7 @@ public class ActivityAnagramBindingImpl extends ActivityAnagramBinding {
         return false;
     }
     private boolean onChangeAnswer(ItemSwipeAnswerBinding Answer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -235,49 +236,49 @@ public class ActivityAnagramBindingImpl extends ActivityAnagramBinding {
     private boolean onChangeViewModel(AnagramViewModel ViewModel, int fieldId) {
         // 0 means every property changed; each other property id maps to one flag, e.g. id 7 sets
         // 0x20, listed as viewModel.totalLives.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.totalLives) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.lives) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.timerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.totalAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.correctAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.timerProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -287,7 +288,7 @@ public class ActivityAnagramBindingImpl extends ActivityAnagramBinding {
         return false;
     }
     private boolean onChangeViewModelInProgress(ObservableField<Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

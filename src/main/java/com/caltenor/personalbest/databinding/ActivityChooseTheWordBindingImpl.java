@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 import com.caltenor.personalbest.views.BubbleWordsView;
 import com.caltenor.personalbest.views.RepeaterView;
@@ -111,7 +112,7 @@ public class ActivityChooseTheWordBindingImpl extends ActivityChooseTheWordBindi
         boolean variableSet = true;
         // 45 is the view model variable id. Any other id is rejected with false and changes
         // nothing.
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.modules.question.ChooseTheWordViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityChooseTheWordBindingImpl extends ActivityChooseTheWordBindi
             // Bit 0x2 is in every mask, so a new view model refreshes every bound view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class ActivityChooseTheWordBindingImpl extends ActivityChooseTheWordBindi
     private boolean onChangeViewModelQuestion(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelQuestion, int fieldId) {
         // Only fieldId 0 (the whole ObservableField value) counts. It sets 0x1, which only the
         // question mask 0x403 reads.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,49 +167,49 @@ public class ActivityChooseTheWordBindingImpl extends ActivityChooseTheWordBindi
         // fieldId 0 means all properties changed, so it marks the whole view model dirty (0x2).
         // The other ids each set a single bit that only one block reads. For example, 7 sets 0x8,
         // which only the totalLives mask 0x40a reads.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.totalLives) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.lives) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.timerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.totalAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.correctAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.timerProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -217,7 +218,7 @@ public class ActivityChooseTheWordBindingImpl extends ActivityChooseTheWordBindi
         return false;
     }
     private boolean onChangeViewModelInProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

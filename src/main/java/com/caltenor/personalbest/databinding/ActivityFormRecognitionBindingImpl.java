@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 import com.caltenor.personalbest.modules.question.FormRecognitionViewModel;
 import com.caltenor.personalbest.views.RepeaterView;
@@ -151,8 +152,7 @@ public class ActivityFormRecognitionBindingImpl extends ActivityFormRecognitionB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 45 is the generated id of the viewModel variable
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FormRecognitionViewModel) variable);
         }
         else {
@@ -171,7 +171,7 @@ public class ActivityFormRecognitionBindingImpl extends ActivityFormRecognitionB
             // value.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -201,7 +201,7 @@ public class ActivityFormRecognitionBindingImpl extends ActivityFormRecognitionB
         return false;
     }
     private boolean onChangeViewModelInstructionsRight(ObservableField<String> ViewModelInstructionsRight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -210,7 +210,7 @@ public class ActivityFormRecognitionBindingImpl extends ActivityFormRecognitionB
         return false;
     }
     private boolean onChangeViewModelInstructionsLeft(ObservableField<String> ViewModelInstructionsLeft, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -219,7 +219,7 @@ public class ActivityFormRecognitionBindingImpl extends ActivityFormRecognitionB
         return false;
     }
     private boolean onChangeAnswer(ItemSwipeAnswerReadBinding Answer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -229,49 +229,49 @@ public class ActivityFormRecognitionBindingImpl extends ActivityFormRecognitionB
     }
     // field ids are the generated property ids of the view model
     private boolean onChangeViewModel(FormRecognitionViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.totalLives) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.lives) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.timerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.totalAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.correctAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.timerProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -280,7 +280,7 @@ public class ActivityFormRecognitionBindingImpl extends ActivityFormRecognitionB
         return false;
     }
     private boolean onChangeViewModelInProgress(ObservableField<Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

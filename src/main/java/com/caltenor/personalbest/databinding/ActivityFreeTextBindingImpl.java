@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 public class ActivityFreeTextBindingImpl extends ActivityFreeTextBinding  {
@@ -136,7 +137,7 @@ public class ActivityFreeTextBindingImpl extends ActivityFreeTextBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.modules.question.FreeTextQuestionViewModel) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ActivityFreeTextBindingImpl extends ActivityFreeTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ActivityFreeTextBindingImpl extends ActivityFreeTextBinding  {
         return false;
     }
     private boolean onChangeCorrectAnswersLayout(com.caltenor.personalbest.databinding.ViewCorrectAnswersBinding CorrectAnswersLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +194,7 @@ public class ActivityFreeTextBindingImpl extends ActivityFreeTextBinding  {
      * Fires only for the field's own change (fieldId 0). Marks 0x2, which rebinds the answer text.
      */
     private boolean onChangeViewModelUserAnswer(androidx.databinding.ObservableField<java.lang.String> ViewModelUserAnswer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,49 +208,49 @@ public class ActivityFreeTextBindingImpl extends ActivityFreeTextBinding  {
      * flag mapping, e.g. 7 sets 0x10 for totalLives.
      */
     private boolean onChangeViewModel(com.caltenor.personalbest.modules.question.FreeTextQuestionViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.totalLives) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.lives) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.correctAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.timerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.totalAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.timerProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -258,7 +259,7 @@ public class ActivityFreeTextBindingImpl extends ActivityFreeTextBinding  {
         return false;
     }
     private boolean onChangeViewModelInProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

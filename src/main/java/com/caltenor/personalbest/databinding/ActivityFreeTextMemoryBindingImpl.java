@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 import com.caltenor.personalbest.modules.question.FreeTextMemoryViewModel;
 
@@ -108,7 +109,7 @@ public class ActivityFreeTextMemoryBindingImpl extends ActivityFreeTextMemoryBin
         // this layout.
         boolean variableSet = true;
         // 45: viewModel
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.modules.question.FreeTextMemoryViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityFreeTextMemoryBindingImpl extends ActivityFreeTextMemoryBin
             // bindings, but not the fonts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,49 +156,49 @@ public class ActivityFreeTextMemoryBindingImpl extends ActivityFreeTextMemoryBin
     private boolean onChangeViewModel(com.caltenor.personalbest.modules.question.FreeTextMemoryViewModel ViewModel, int fieldId) {
         // Property id 0 reports that every property changed, so it sets flag 0, which covers them
         // all. Each other id sets the single flag shown in the mapping below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.totalLives) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.lives) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.timerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.totalAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.correctAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.timerProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -208,7 +209,7 @@ public class ActivityFreeTextMemoryBindingImpl extends ActivityFreeTextMemoryBin
     private boolean onChangeViewModelMemoryText(androidx.databinding.ObservableField<android.text.SpannableStringBuilder> ViewModelMemoryText, int fieldId) {
         // Only a change of the whole field value (id 0) matters here; it re-reads
         // memoryText.get().
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -217,7 +218,7 @@ public class ActivityFreeTextMemoryBindingImpl extends ActivityFreeTextMemoryBin
         return false;
     }
     private boolean onChangeViewModelInProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 import com.caltenor.personalbest.modules.question.FreeTextPictureQuestionActivity;
 import com.caltenor.personalbest.modules.question.FreeTextPictureQuestionViewModel;
@@ -164,7 +165,7 @@ public class ActivityFreeTextPictureBindingImpl extends ActivityFreeTextPictureB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id is reported as not set, leaving the view model unchanged.
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FreeTextPictureQuestionViewModel) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class ActivityFreeTextPictureBindingImpl extends ActivityFreeTextPictureB
             mDirtyFlags |= 0x10L;
         }
         // 45 is the same id setVariable accepts for the view model.
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.caltenor.personalbest.BR;
 
 /**
  * Binding for the game location screen. mDirtyFlags holds one bit per observed source, and a
@@ -110,8 +111,7 @@ public class ActivityGameLocationBindingImpl extends ActivityGameLocationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 45 is the generated id of the viewModel variable
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.modules.question.LocationQuestionViewModel) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ActivityGameLocationBindingImpl extends ActivityGameLocationBinding
             // driven view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class ActivityGameLocationBindingImpl extends ActivityGameLocationBinding
     }
     private boolean onChangeCorrectAnswersLayout(com.caltenor.personalbest.databinding.ViewCorrectAnswersBinding CorrectAnswersLayout, int fieldId) {
         // Id 0 means the whole object changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +173,7 @@ public class ActivityGameLocationBindingImpl extends ActivityGameLocationBinding
         return false;
     }
     private boolean onChangeViewModelQuestionText(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelQuestionText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,49 +186,49 @@ public class ActivityGameLocationBindingImpl extends ActivityGameLocationBinding
         // Each property id has its own bit: 7 is totalLives 0x10, 33 is lives 0x20, 20 is
         // timerVisibility 0x40, 1 is totalAnswers 0x80, 26 is correctAnswers 0x100, 12 is title
         // 0x200 and 37 is timerProgress 0x400. Id 0 reuses the view model bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.totalLives) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.lives) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.timerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.totalAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.correctAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.timerProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -237,7 +237,7 @@ public class ActivityGameLocationBindingImpl extends ActivityGameLocationBinding
         return false;
     }
     private boolean onChangeViewModelInProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 import uk.co.valleno.thedistancetheming.fonts.Bindings;
@@ -120,8 +121,7 @@ public class ActivityHangmanQuestionBindingImpl extends ActivityHangmanQuestionB
         // Returns false for any variable id other than 45, so the caller knows the variable was
         // not handled.
         boolean variableSet = true;
-        // 45 is the id of the viewModel variable
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.modules.question.HangmanQuestionViewModel) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ActivityHangmanQuestionBindingImpl extends ActivityHangmanQuestionB
             // every property.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class ActivityHangmanQuestionBindingImpl extends ActivityHangmanQuestionB
     }
     private boolean onChangeCorrectAnswersLayout(com.caltenor.personalbest.databinding.ViewCorrectAnswersBinding CorrectAnswersLayout, int fieldId) {
         // Only field id 0, a change of the whole include, is tracked. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +181,7 @@ public class ActivityHangmanQuestionBindingImpl extends ActivityHangmanQuestionB
     }
     private boolean onChangeViewModelLettersTried(androidx.databinding.ObservableField<java.lang.String> ViewModelLettersTried, int fieldId) {
         // For an ObservableField, id 0 is its set() notification.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +190,7 @@ public class ActivityHangmanQuestionBindingImpl extends ActivityHangmanQuestionB
         return false;
     }
     private boolean onChangeViewModelHangmanWord(androidx.databinding.ObservableField<java.lang.String> ViewModelHangmanWord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -200,55 +200,55 @@ public class ActivityHangmanQuestionBindingImpl extends ActivityHangmanQuestionB
     }
     // Field id 0 is a change of the whole view model; the others are its bindable properties.
     private boolean onChangeViewModel(com.caltenor.personalbest.modules.question.HangmanQuestionViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.totalLives) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.lives) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.timerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.totalAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.correctAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.hangmanAttempts) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.timerProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -258,7 +258,7 @@ public class ActivityHangmanQuestionBindingImpl extends ActivityHangmanQuestionB
         return false;
     }
     private boolean onChangeViewModelInProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

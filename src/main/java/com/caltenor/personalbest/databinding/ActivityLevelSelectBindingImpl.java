@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 /**
@@ -78,8 +79,7 @@ public class ActivityLevelSelectBindingImpl extends ActivityLevelSelectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 45 is the id of the viewModel variable
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.modules.levels.LevelSelectViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivityLevelSelectBindingImpl extends ActivityLevelSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ActivityLevelSelectBindingImpl extends ActivityLevelSelectBinding {
     private boolean onChangeViewModel(com.caltenor.personalbest.modules.levels.LevelSelectViewModel ViewModel, int fieldId) {
         // Only id 0, a whole-model change, is tracked. Other property notifications from the model
         // cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class ActivityLevelSelectBindingImpl extends ActivityLevelSelectBinding {
         return false;
     }
     private boolean onChangeViewModelInProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

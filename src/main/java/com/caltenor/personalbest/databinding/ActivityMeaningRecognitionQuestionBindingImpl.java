@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 /**
@@ -142,7 +143,7 @@ public class ActivityMeaningRecognitionQuestionBindingImpl extends ActivityMeani
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 45: viewModel
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.modules.question.MeaningRecognitionViewModel) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class ActivityMeaningRecognitionQuestionBindingImpl extends ActivityMeani
             // executeBindings includes 0x10.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class ActivityMeaningRecognitionQuestionBindingImpl extends ActivityMeani
     }
     private boolean onChangeViewModelQuestion(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelQuestion, int fieldId) {
         // fieldId 0 means the whole observable changed. Any other id is ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,7 +208,7 @@ public class ActivityMeaningRecognitionQuestionBindingImpl extends ActivityMeani
         return false;
     }
     private boolean onChangeViewModelInstructionsRight(androidx.databinding.ObservableField<java.lang.String> ViewModelInstructionsRight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,7 +217,7 @@ public class ActivityMeaningRecognitionQuestionBindingImpl extends ActivityMeani
         return false;
     }
     private boolean onChangeViewModelInstructionsLeft(androidx.databinding.ObservableField<java.lang.String> ViewModelInstructionsLeft, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -225,7 +226,7 @@ public class ActivityMeaningRecognitionQuestionBindingImpl extends ActivityMeani
         return false;
     }
     private boolean onChangeAnswer(com.caltenor.personalbest.databinding.ItemSwipeAnswerMeaningRecognitionBinding Answer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -237,49 +238,49 @@ public class ActivityMeaningRecognitionQuestionBindingImpl extends ActivityMeani
         // A change to the whole view model sets 0x10 and refreshes every derived value. The ids
         // below each dirty only one property, e.g. fieldId 7 sets 0x80 (totalLives), which
         // triggers only the lives.setMax step.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.totalLives) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.lives) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.timerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.totalAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.correctAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.timerProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -289,7 +290,7 @@ public class ActivityMeaningRecognitionQuestionBindingImpl extends ActivityMeani
         return false;
     }
     private boolean onChangeAnswerListen(com.caltenor.personalbest.databinding.ItemSwipeAnswerBinding AnswerListen, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -298,7 +299,7 @@ public class ActivityMeaningRecognitionQuestionBindingImpl extends ActivityMeani
         return false;
     }
     private boolean onChangeViewModelInProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 public class ActivityNewAccountBindingImpl extends ActivityNewAccountBinding {
@@ -309,7 +310,7 @@ public class ActivityNewAccountBindingImpl extends ActivityNewAccountBinding {
         boolean variableSet = true;
         // 45 is the variable id also passed to notifyPropertyChanged in setViewModel. Any other id
         // is reported as not set.
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.modules.register.NewAccountViewModel) variable);
         }
         else {
@@ -327,7 +328,7 @@ public class ActivityNewAccountBindingImpl extends ActivityNewAccountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -361,7 +362,7 @@ public class ActivityNewAccountBindingImpl extends ActivityNewAccountBinding {
     private boolean onChangeViewModelEmail(androidx.databinding.ObservableField<java.lang.String> ViewModelEmail, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks the field dirty. Any other id
         // returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -370,7 +371,7 @@ public class ActivityNewAccountBindingImpl extends ActivityNewAccountBinding {
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -379,7 +380,7 @@ public class ActivityNewAccountBindingImpl extends ActivityNewAccountBinding {
         return false;
     }
     private boolean onChangeViewModelLastName(androidx.databinding.ObservableField<java.lang.String> ViewModelLastName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -388,7 +389,7 @@ public class ActivityNewAccountBindingImpl extends ActivityNewAccountBinding {
         return false;
     }
     private boolean onChangeViewModelFirstName(androidx.databinding.ObservableField<java.lang.String> ViewModelFirstName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -397,7 +398,7 @@ public class ActivityNewAccountBindingImpl extends ActivityNewAccountBinding {
         return false;
     }
     private boolean onChangeViewModelCountry(androidx.databinding.ObservableField<java.lang.String> ViewModelCountry, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -406,7 +407,7 @@ public class ActivityNewAccountBindingImpl extends ActivityNewAccountBinding {
         return false;
     }
     private boolean onChangeViewModel(com.caltenor.personalbest.modules.register.NewAccountViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -415,7 +416,7 @@ public class ActivityNewAccountBindingImpl extends ActivityNewAccountBinding {
         return false;
     }
     private boolean onChangeViewModelInProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

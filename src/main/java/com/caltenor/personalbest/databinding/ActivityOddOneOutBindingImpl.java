@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 import uk.co.valleno.thedistancetheming.fonts.Bindings;
@@ -106,8 +107,7 @@ public class ActivityOddOneOutBindingImpl extends ActivityOddOneOutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 45: id of the viewModel variable
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.modules.question.OddOneOutViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ActivityOddOneOutBindingImpl extends ActivityOddOneOutBinding {
             // 0x1 appears in every property mask, so a new model rereads all of its values.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,56 +150,56 @@ public class ActivityOddOneOutBindingImpl extends ActivityOddOneOutBinding {
     }
     private boolean onChangeViewModel(com.caltenor.personalbest.modules.question.OddOneOutViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // totalLives
-        if (fieldId == 7) {
+        if (fieldId == BR.totalLives) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // lives
-        if (fieldId == 33) {
+        if (fieldId == BR.lives) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // timerVisibility
-        if (fieldId == 20) {
+        if (fieldId == BR.timerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // totalAnswers
-        if (fieldId == 1) {
+        if (fieldId == BR.totalAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // correctAnswers
-        if (fieldId == 26) {
+        if (fieldId == BR.correctAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // title
-        if (fieldId == 12) {
+        if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // timerProgress
-        if (fieldId == 37) {
+        if (fieldId == BR.timerProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -209,7 +209,7 @@ public class ActivityOddOneOutBindingImpl extends ActivityOddOneOutBinding {
     }
     private boolean onChangeViewModelInProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInProgress, int fieldId) {
         // Any change to the Boolean inside the ObservableField reports field id 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

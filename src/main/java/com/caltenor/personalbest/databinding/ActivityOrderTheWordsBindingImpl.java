@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 import uk.co.valleno.thedistancetheming.fonts.Bindings;
@@ -116,8 +117,7 @@ public class ActivityOrderTheWordsBindingImpl extends ActivityOrderTheWordsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of viewModel
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.modules.question.OrderTheWordsViewModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityOrderTheWordsBindingImpl extends ActivityOrderTheWordsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class ActivityOrderTheWordsBindingImpl extends ActivityOrderTheWordsBindi
         return false;
     }
     private boolean onChangeViewModelAnswerSentence(androidx.databinding.ObservableField<java.lang.String> ViewModelAnswerSentence, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +169,7 @@ public class ActivityOrderTheWordsBindingImpl extends ActivityOrderTheWordsBindi
         return false;
     }
     private boolean onChangeViewModelHintEnabled(androidx.databinding.ObservableBoolean ViewModelHintEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,56 +180,56 @@ public class ActivityOrderTheWordsBindingImpl extends ActivityOrderTheWordsBindi
     private boolean onChangeViewModel(com.caltenor.personalbest.modules.question.OrderTheWordsViewModel ViewModel, int fieldId) {
         // Field id 0 stands for the whole object, mapped to flag 2, which every mask contains, so
         // all view-model values are read again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // totalLives
-        else if (fieldId == 7) {
+        else if (fieldId == BR.totalLives) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // lives
-        else if (fieldId == 33) {
+        else if (fieldId == BR.lives) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // timerVisibility
-        else if (fieldId == 20) {
+        else if (fieldId == BR.timerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // totalAnswers
-        else if (fieldId == 1) {
+        else if (fieldId == BR.totalAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // correctAnswers
-        else if (fieldId == 26) {
+        else if (fieldId == BR.correctAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // title
-        else if (fieldId == 12) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // timerProgress
-        else if (fieldId == 37) {
+        else if (fieldId == BR.timerProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -238,7 +238,7 @@ public class ActivityOrderTheWordsBindingImpl extends ActivityOrderTheWordsBindi
         return false;
     }
     private boolean onChangeViewModelInProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

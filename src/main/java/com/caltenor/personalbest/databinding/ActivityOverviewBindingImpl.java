@@ -162,7 +162,7 @@ public class ActivityOverviewBindingImpl extends ActivityOverviewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OverviewViewModel) variable);
         } else {
             variableSet = false;
@@ -181,7 +181,7 @@ public class ActivityOverviewBindingImpl extends ActivityOverviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

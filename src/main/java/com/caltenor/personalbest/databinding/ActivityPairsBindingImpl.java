@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 /**
@@ -102,7 +103,7 @@ public class ActivityPairsBindingImpl extends ActivityPairsBinding {
         boolean variableSet = true;
         // 45 is the id of the viewModel variable. Any other id is left unset and reported with
         // false.
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.modules.question.PairsViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityPairsBindingImpl extends ActivityPairsBinding {
             // fonts, which need 0x400.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ActivityPairsBindingImpl extends ActivityPairsBinding {
         return false;
     }
     private boolean onChangeViewModelAnswerCategory(androidx.databinding.ObservableField<java.lang.String> ViewModelAnswerCategory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,49 +156,49 @@ public class ActivityPairsBindingImpl extends ActivityPairsBinding {
     private boolean onChangeViewModel(com.caltenor.personalbest.modules.question.PairsViewModel ViewModel, int fieldId) {
         // Each fieldId sets the one bit the flag mapping gives its property. fieldId 0 means the
         // whole object changed. Unknown ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.totalLives) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.lives) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.totalAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.correctAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.timerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.timerProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -206,7 +207,7 @@ public class ActivityPairsBindingImpl extends ActivityPairsBinding {
         return false;
     }
     private boolean onChangeViewModelInProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 import com.caltenor.personalbest.modules.question.SingleQuestionViewModel;
 import com.caltenor.personalbest.views.RepeaterView;
@@ -144,7 +145,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         boolean variableSet = true;
         // 45 is the only variable id this layout accepts. Any other id returns false, and nothing
         // is stored.
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SingleQuestionViewModel) variable);
         }
         else {
@@ -164,7 +165,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
             // property.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
     private boolean onChangeViewModelQuestion(ObservableField<CharSequence> ViewModelQuestion, int fieldId) {
         // Field id 0 means the whole object changed, which is what an ObservableField reports on
         // set(). Other ids are ignored, and no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +207,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         return false;
     }
     private boolean onChangeViewModelAnswerList(ObservableField<List<SingleQuestionViewModel.AnswerViewModel>> ViewModelAnswerList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +216,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         return false;
     }
     private boolean onChangeCorrectAnswersLayout(ViewCorrectAnswersBinding CorrectAnswersLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -229,61 +230,61 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
      * false.
      */
     private boolean onChangeViewModel(SingleQuestionViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.wordVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.totalLives) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.lives) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.timerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.correctAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.totalAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.playVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.timerProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -292,7 +293,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding  {
         return false;
     }
     private boolean onChangeViewModelInProgress(ObservableField<Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -139,7 +139,7 @@ public class ActivitySortQuestionBindingImpl extends ActivitySortQuestionBinding
         boolean variableSet = true;
         // 45 is the id that setViewModel also passes to notifyPropertyChanged. Any other id
         // returns false to signal that this layout lacks the variable.
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SortQuestionViewModel) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class ActivitySortQuestionBindingImpl extends ActivitySortQuestionBinding
             // 0x10 is in every view-model mask, so a new view model re-reads every derived value.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -239,43 +239,43 @@ public class ActivitySortQuestionBindingImpl extends ActivitySortQuestionBinding
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.totalLives) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.lives) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.timerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.totalAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.correctAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.timerProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 /**
@@ -105,7 +106,7 @@ public class ActivitySummaryBindingImpl extends ActivitySummaryBinding {
         boolean variableSet = true;
         // 45 is the only variable id accepted here. Any other id returns false, so callers can
         // tell the value was not applied.
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.modules.game.SummaryViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivitySummaryBindingImpl extends ActivitySummaryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class ActivitySummaryBindingImpl extends ActivitySummaryBinding {
     private boolean onChangeViewModelProgress(androidx.databinding.ObservableField<java.lang.Float> ViewModelProgress, int fieldId) {
         // Only fieldId 0, meaning the whole observable changed, marks the bit. Other ids return
         // false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class ActivitySummaryBindingImpl extends ActivitySummaryBinding {
         return false;
     }
     private boolean onChangeViewModelScore(androidx.databinding.ObservableField<java.lang.String> ViewModelScore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +175,7 @@ public class ActivitySummaryBindingImpl extends ActivitySummaryBinding {
         return false;
     }
     private boolean onChangeViewModelBonuses(androidx.databinding.ObservableField<java.util.List<java.lang.CharSequence>> ViewModelBonuses, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,7 +184,7 @@ public class ActivitySummaryBindingImpl extends ActivitySummaryBinding {
         return false;
     }
     private boolean onChangeViewModelChartData(androidx.databinding.ObservableField<com.caltenor.personalbest.modules.game.SummaryGraphViewModel> ViewModelChartData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -192,7 +193,7 @@ public class ActivitySummaryBindingImpl extends ActivitySummaryBinding {
         return false;
     }
     private boolean onChangeViewModel(com.caltenor.personalbest.modules.game.SummaryViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -201,7 +202,7 @@ public class ActivitySummaryBindingImpl extends ActivitySummaryBinding {
         return false;
     }
     private boolean onChangeViewModelInProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 /**
@@ -110,7 +111,7 @@ public class ActivitySwipeQuestionAnswerOnlyBindingImpl extends ActivitySwipeQue
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.modules.question.SwipeQuestionViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivitySwipeQuestionAnswerOnlyBindingImpl extends ActivitySwipeQue
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ActivitySwipeQuestionAnswerOnlyBindingImpl extends ActivitySwipeQue
         return false;
     }
     private boolean onChangeAnswer(com.caltenor.personalbest.databinding.ItemSwipeAnswerBinding Answer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,14 +162,14 @@ public class ActivitySwipeQuestionAnswerOnlyBindingImpl extends ActivitySwipeQue
         return false;
     }
     private boolean onChangeViewModel(com.caltenor.personalbest.modules.question.SwipeQuestionViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // field id of timerVisibility
-        else if (fieldId == 20) {
+        else if (fieldId == BR.timerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -177,7 +178,7 @@ public class ActivitySwipeQuestionAnswerOnlyBindingImpl extends ActivitySwipeQue
         return false;
     }
     private boolean onChangeViewModelInProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

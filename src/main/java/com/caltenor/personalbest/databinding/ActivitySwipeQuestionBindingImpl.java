@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 /**
@@ -128,8 +129,7 @@ public class ActivitySwipeQuestionBindingImpl extends ActivitySwipeQuestionBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 45: id of the viewModel variable
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.modules.question.SwipeQuestionViewModel) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class ActivitySwipeQuestionBindingImpl extends ActivitySwipeQuestionBindi
             // 0x10 is in every model-dependent mask, so a new model refreshes all of its values.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class ActivitySwipeQuestionBindingImpl extends ActivitySwipeQuestionBindi
     }
     private boolean onChangeViewModelQuestion(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelQuestion, int fieldId) {
         // Field id 0 means the whole observable changed. Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -190,7 +190,7 @@ public class ActivitySwipeQuestionBindingImpl extends ActivitySwipeQuestionBindi
         return false;
     }
     private boolean onChangeViewModelInstructionsRight(androidx.databinding.ObservableField<java.lang.String> ViewModelInstructionsRight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -199,7 +199,7 @@ public class ActivitySwipeQuestionBindingImpl extends ActivitySwipeQuestionBindi
         return false;
     }
     private boolean onChangeViewModelInstructionsLeft(androidx.databinding.ObservableField<java.lang.String> ViewModelInstructionsLeft, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -208,7 +208,7 @@ public class ActivitySwipeQuestionBindingImpl extends ActivitySwipeQuestionBindi
         return false;
     }
     private boolean onChangeAnswer(com.caltenor.personalbest.databinding.ItemSwipeAnswerBinding Answer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -219,49 +219,49 @@ public class ActivitySwipeQuestionBindingImpl extends ActivitySwipeQuestionBindi
     private boolean onChangeViewModel(com.caltenor.personalbest.modules.question.SwipeQuestionViewModel ViewModel, int fieldId) {
         // Field id 0 means every property of the model changed, so the model bit is set. Each
         // other property id sets only that property's bit from the flag mapping.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.totalLives) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.lives) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.timerVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.totalAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.correctAnswers) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.timerProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -271,7 +271,7 @@ public class ActivitySwipeQuestionBindingImpl extends ActivitySwipeQuestionBindi
         return false;
     }
     private boolean onChangeViewModelInProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

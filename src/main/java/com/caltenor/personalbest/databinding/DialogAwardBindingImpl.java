@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 /**
@@ -82,10 +83,10 @@ public class DialogAwardBindingImpl extends DialogAwardBinding  {
         boolean variableSet = true;
         // 2 is the closeClickListener variable id and 18 is the award id. Any other id returns
         // false.
-        if (2 == variableId) {
+        if (BR.closeClickListener == variableId) {
             setCloseClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.award == variableId) {
             setAward((com.caltenor.personalbest.views.AwardDialogViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class DialogAwardBindingImpl extends DialogAwardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.closeClickListener);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class DialogAwardBindingImpl extends DialogAwardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.award);
         super.requestRebind();
     }
 

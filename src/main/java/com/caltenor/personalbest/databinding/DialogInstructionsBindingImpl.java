@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 import uk.co.valleno.thedistancetheming.fonts.Bindings;
@@ -84,10 +85,10 @@ public class DialogInstructionsBindingImpl extends DialogInstructionsBinding {
         // layout.
         boolean variableSet = true;
             // 2: closeClickListener, 45: viewModel
-            if (2 == variableId) {
+            if (BR.closeClickListener == variableId) {
             setCloseClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.views.InstructionsViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class DialogInstructionsBindingImpl extends DialogInstructionsBinding {
             mDirtyFlags |= 0x2L;
         }
         // Lets observers of this binding see the new listener.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.closeClickListener);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class DialogInstructionsBindingImpl extends DialogInstructionsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,25 +132,25 @@ public class DialogInstructionsBindingImpl extends DialogInstructionsBinding {
     private boolean onChangeViewModel(com.caltenor.personalbest.views.InstructionsViewModel ViewModel, int fieldId) {
         // Id 0 marks the whole model with 0x1. That bit is in every view-model mask, so rubric,
         // icon and title are all re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.gameIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.rubric) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

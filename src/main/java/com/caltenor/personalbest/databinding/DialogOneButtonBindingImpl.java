@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 import uk.co.valleno.thedistancetheming.fonts.Bindings;
@@ -78,19 +79,19 @@ public class DialogOneButtonBindingImpl extends DialogOneButtonBinding {
         boolean variableSet = true;
         // 21: titleText, 19: submitText, 29: messageText, 25: submitClickListener,
         // 2: closeClickListener
-        if (21 == variableId) {
+        if (BR.titleText == variableId) {
             setTitleText((java.lang.CharSequence) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.submitText == variableId) {
             setSubmitText((java.lang.CharSequence) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.messageText == variableId) {
             setMessageText((java.lang.CharSequence) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.submitClickListener == variableId) {
             setSubmitClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.closeClickListener == variableId) {
             setCloseClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class DialogOneButtonBindingImpl extends DialogOneButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.titleText);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class DialogOneButtonBindingImpl extends DialogOneButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.submitText);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class DialogOneButtonBindingImpl extends DialogOneButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.messageText);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class DialogOneButtonBindingImpl extends DialogOneButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.submitClickListener);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class DialogOneButtonBindingImpl extends DialogOneButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.closeClickListener);
         super.requestRebind();
     }
 

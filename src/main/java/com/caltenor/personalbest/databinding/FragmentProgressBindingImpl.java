@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 /**
@@ -160,7 +161,7 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding  {
         boolean variableSet = true;
         // 45 is the viewModel id, the same one notified in setViewModel. Any other id returns
         // false and leaves every field unchanged.
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.modules.progress.ProgressViewModel) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding  {
             // Fonts are not reapplied here.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding  {
     }
     private boolean onChangeViewModelPoints(androidx.databinding.ObservableField<String> ViewModelPoints, int fieldId) {
         // An ObservableField reports its own value changes with id 0. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -222,7 +223,7 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding  {
         return false;
     }
     private boolean onChangeViewModelPersonalBest(androidx.databinding.ObservableField<java.lang.String> ViewModelPersonalBest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -231,7 +232,7 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding  {
         return false;
     }
     private boolean onChangeViewModelTodaysPoints(androidx.databinding.ObservableField<java.lang.String> ViewModelTodaysPoints, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -240,7 +241,7 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding  {
         return false;
     }
     private boolean onChangeViewModelChartData(androidx.databinding.ObservableField<com.caltenor.personalbest.modules.progress.ProgressViewModel.ProgressChartViewModel> ViewModelChartData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -252,103 +253,103 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding  {
         // Id 0 means the whole model changed. Each other listed id sets a single property bit; for
         // example, id 16 sets 0x40, bronzeTrophyCount. Ids not listed here return false and cause
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.bronzeTrophyCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.silverTrophyCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.goldTrophyCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.improverBadgeCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.reviewerBadgeCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.explorerBadgeCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.adventurerBadgeCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.starPerformerBadgeCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.unitProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.unitProgressText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.topicProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.topicProgressText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.gameProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.gameProgressText) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.questionProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.questionProgressText) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -357,7 +358,7 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding  {
         return false;
     }
     private boolean onChangeViewModelInProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

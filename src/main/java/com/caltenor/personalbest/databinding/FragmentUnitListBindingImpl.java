@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 import com.caltenor.personalbest.modules.unit.UnitListViewModel;
 
@@ -80,8 +81,7 @@ public class FragmentUnitListBindingImpl extends FragmentUnitListBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Unknown ids return false so the caller can tell the variable is not part of this layout.
     boolean variableSet = true;
-    // 45 is the id of the viewModel variable
-    if (45 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((UnitListViewModel) variable);
     }
     else {
@@ -98,7 +98,7 @@ public class FragmentUnitListBindingImpl extends FragmentUnitListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(45);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -120,14 +120,14 @@ public class FragmentUnitListBindingImpl extends FragmentUnitListBinding {
   }
   private boolean onChangeViewModel(UnitListViewModel ViewModel, int fieldId) {
     // 0 means every property changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // property of the level view model
-    else if (fieldId == 35) {
+    else if (fieldId == BR.levelViewModel) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -136,7 +136,7 @@ public class FragmentUnitListBindingImpl extends FragmentUnitListBinding {
     return false;
   }
   private boolean onChangeViewModelInProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 import com.caltenor.personalbest.modules.unit.UnitSummaryViewModel;
 
@@ -74,8 +75,7 @@ public class FragmentUnitSummaryBindingImpl extends FragmentUnitSummaryBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 45 is the id of the viewModel variable
-    if (45 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((UnitSummaryViewModel) variable);
     }
     else {
@@ -93,7 +93,7 @@ public class FragmentUnitSummaryBindingImpl extends FragmentUnitSummaryBinding {
       // 0x4 is in all four masks, so a new view model rereads every field.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(45);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -121,7 +121,7 @@ public class FragmentUnitSummaryBindingImpl extends FragmentUnitSummaryBinding {
   }
   private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelTitle, int fieldId) {
     // 0 means every property changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -130,7 +130,7 @@ public class FragmentUnitSummaryBindingImpl extends FragmentUnitSummaryBinding {
     return false;
   }
   private boolean onChangeViewModelUnitViewModel(androidx.databinding.ObservableField<com.caltenor.personalbest.modules.unit.UnitSummaryViewModel.UnitViewModel> ViewModelUnitViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -140,7 +140,7 @@ public class FragmentUnitSummaryBindingImpl extends FragmentUnitSummaryBinding {
   }
   private boolean onChangeViewModel(UnitSummaryViewModel ViewModel, int fieldId) {
     // Only a whole-object change counts here; each field is an observable watched in its own slot.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -149,7 +149,7 @@ public class FragmentUnitSummaryBindingImpl extends FragmentUnitSummaryBinding {
     return false;
   }
   private boolean onChangeViewModelInProgress(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInProgress, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -158,7 +158,7 @@ public class FragmentUnitSummaryBindingImpl extends FragmentUnitSummaryBinding {
     return false;
   }
   private boolean onChangeViewModelRecyclerVisibility(androidx.databinding.ObservableInt ViewModelRecyclerVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 /**
@@ -60,8 +61,7 @@ public class ItemHangmanAnswerBindingImpl extends ItemHangmanAnswerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 45 is the id of the viewModel variable
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.views.HangmanWordView.LetterViewModel) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemHangmanAnswerBindingImpl extends ItemHangmanAnswerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -91,13 +91,13 @@ public class ItemHangmanAnswerBindingImpl extends ItemHangmanAnswerBinding {
     }
     private boolean onChangeViewModel(com.caltenor.personalbest.views.HangmanWordView.LetterViewModel ViewModel, int fieldId) {
         // 0: whole object changed, 42: letter changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.letter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 /**
@@ -66,8 +67,7 @@ public class ItemSwipeAnswerBindingImpl extends ItemSwipeAnswerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 45 is the id of the viewModel variable
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.modules.question.AnswerViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemSwipeAnswerBindingImpl extends ItemSwipeAnswerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,13 +97,13 @@ public class ItemSwipeAnswerBindingImpl extends ItemSwipeAnswerBinding {
     }
     private boolean onChangeViewModel(com.caltenor.personalbest.modules.question.AnswerViewModel ViewModel, int fieldId) {
         // 0: whole object changed, 12: title changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

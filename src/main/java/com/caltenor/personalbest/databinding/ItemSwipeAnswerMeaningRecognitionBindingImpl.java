@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 /**
@@ -71,8 +72,7 @@ public class ItemSwipeAnswerMeaningRecognitionBindingImpl extends ItemSwipeAnswe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 45 is the id of the viewModel variable
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             // A non-AnswerViewModel value throws ClassCastException here instead of returning
             // false.
             setViewModel((com.caltenor.personalbest.modules.question.AnswerViewModel) variable);
@@ -92,7 +92,7 @@ public class ItemSwipeAnswerMeaningRecognitionBindingImpl extends ItemSwipeAnswe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,13 +106,13 @@ public class ItemSwipeAnswerMeaningRecognitionBindingImpl extends ItemSwipeAnswe
     }
     private boolean onChangeViewModel(com.caltenor.personalbest.modules.question.AnswerViewModel ViewModel, int fieldId) {
         // 0: whole object changed, 12: title changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

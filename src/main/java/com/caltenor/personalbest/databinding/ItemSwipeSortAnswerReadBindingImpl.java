@@ -13,6 +13,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 import com.caltenor.personalbest.modules.question.AnswerViewModel;
 
@@ -77,7 +78,7 @@ public class ItemSwipeSortAnswerReadBindingImpl extends ItemSwipeSortAnswerReadB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AnswerViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemSwipeSortAnswerReadBindingImpl extends ItemSwipeSortAnswerReadB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,13 +111,13 @@ public class ItemSwipeSortAnswerReadBindingImpl extends ItemSwipeSortAnswerReadB
     private boolean onChangeViewModel(AnswerViewModel ViewModel, int fieldId) {
         // Field 0 means every property changed, so 0x1 reapplies colour and title. Field 12 sets
         // 0x2, which passes the 0x7 test but not 0x5 (0x2 & 0x5 = 0), so only the text is reset.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

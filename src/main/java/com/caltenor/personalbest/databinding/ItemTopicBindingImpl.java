@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 import com.caltenor.personalbest.modules.unit.UnitSummaryViewModel;
 import com.caltenor.personalbest.views.ProgressCircle;
@@ -87,7 +88,7 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UnitSummaryViewModel.TopicViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

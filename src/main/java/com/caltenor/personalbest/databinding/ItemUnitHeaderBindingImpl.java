@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 import uk.co.valleno.thedistancetheming.fonts.Bindings;
@@ -104,7 +105,7 @@ public class ItemUnitHeaderBindingImpl extends ItemUnitHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // setViewModel notifies this same id; any other id returns false.
-            if (45 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.caltenor.personalbest.modules.unit.UnitSummaryViewModel.UnitViewModel) variable);
             }
             else {
@@ -118,7 +119,7 @@ public class ItemUnitHeaderBindingImpl extends ItemUnitHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

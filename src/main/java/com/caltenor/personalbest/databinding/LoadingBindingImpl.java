@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.caltenor.personalbest.BR;
 
 /**
  * Shows the loading layout while inProgress is true and hides it with GONE otherwise, including
@@ -60,7 +61,7 @@ public class LoadingBindingImpl extends LoadingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // setInProgress notifies this same id; any other id returns false.
-            if (3 == variableId) {
+            if (BR.inProgress == variableId) {
                 setInProgress((java.lang.Boolean) variable);
             }
             else {
@@ -74,7 +75,7 @@ public class LoadingBindingImpl extends LoadingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.inProgress);
         super.requestRebind();
     }
 

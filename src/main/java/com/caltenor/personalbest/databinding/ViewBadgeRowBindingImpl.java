@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.caltenor.personalbest.BR;
 
 /**
  * Sets each badge's activated state from its own flag and gives all five the same click listener.
@@ -74,7 +75,7 @@ public class ViewBadgeRowBindingImpl extends ViewBadgeRowBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // setViewModel notifies this same id; other ids return false.
-            if (45 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.caltenor.personalbest.views.BadgeViewModel.BadgeRowViewModel) variable);
             }
             else {
@@ -88,7 +89,7 @@ public class ViewBadgeRowBindingImpl extends ViewBadgeRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.caltenor.personalbest.BR;
 
 /**
  * Binds progress, total answers and visibility onto the answer separator and the correct-answers
@@ -65,13 +66,13 @@ public class ViewCorrectAnswersBindingImpl extends ViewCorrectAnswersBinding {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. A null
         // variable throws here when it is cast to int.
-        if (44 == variableId) {
+        if (BR.progress == variableId) {
             setProgress((int) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.totalAnswers == variableId) {
             setTotalAnswers((int) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.visibility == variableId) {
             setVisibility((int) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ViewCorrectAnswersBindingImpl extends ViewCorrectAnswersBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     @Override
@@ -95,7 +96,7 @@ public class ViewCorrectAnswersBindingImpl extends ViewCorrectAnswersBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.totalAnswers);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class ViewCorrectAnswersBindingImpl extends ViewCorrectAnswersBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.visibility);
         super.requestRebind();
     }
 

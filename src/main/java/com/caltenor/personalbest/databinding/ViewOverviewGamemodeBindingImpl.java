@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 /**
@@ -76,7 +77,7 @@ public class ViewOverviewGamemodeBindingImpl extends ViewOverviewGamemodeBinding
         boolean variableSet = true;
         // Only variable id 45 is accepted. It must match the id setViewModel passes to
         // notifyPropertyChanged.
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.modules.game.OverviewViewModel.GameModeViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ViewOverviewGamemodeBindingImpl extends ViewOverviewGamemodeBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ViewOverviewGamemodeBindingImpl extends ViewOverviewGamemodeBinding
     }
     private boolean onChangeViewModelActive(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelActive, int fieldId) {
         // Only fieldId 0 marks the active bit. Any other id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

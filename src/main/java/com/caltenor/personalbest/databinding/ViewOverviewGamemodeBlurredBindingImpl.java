@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 /**
@@ -78,7 +79,7 @@ public class ViewOverviewGamemodeBlurredBindingImpl extends ViewOverviewGamemode
         boolean variableSet = true;
         // Only variable id 45 is accepted. It must match the id setViewModel passes to
         // notifyPropertyChanged.
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.caltenor.personalbest.modules.game.OverviewViewModel.GameModeViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ViewOverviewGamemodeBlurredBindingImpl extends ViewOverviewGamemode
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ViewOverviewGamemodeBlurredBindingImpl extends ViewOverviewGamemode
     }
     private boolean onChangeViewModelActive(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelActive, int fieldId) {
         // Only fieldId 0 marks the active bit. Any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

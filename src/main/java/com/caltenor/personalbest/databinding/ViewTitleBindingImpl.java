@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 
 /**
@@ -73,16 +74,16 @@ public class ViewTitleBindingImpl extends ViewTitleBinding {
         // Ids other than the four listed return false. A value of the wrong type makes the cast
         // throw.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.pageTitle == variableId) {
             setPageTitle((CharSequence) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.leftAction == variableId) {
             setLeftAction((com.caltenor.personalbest.views.TitleView.TitleViewAction) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.titleClickListener == variableId) {
             setTitleClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.caltenor.personalbest.views.TitleView.TitleViewAction) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ViewTitleBindingImpl extends ViewTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ViewTitleBindingImpl extends ViewTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ViewTitleBindingImpl extends ViewTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.titleClickListener);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class ViewTitleBindingImpl extends ViewTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 import com.caltenor.personalbest.views.TitleView;
 
@@ -76,16 +77,16 @@ public class ViewTitleExpandedBindingImpl extends ViewTitleExpandedBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.pageTitle == variableId) {
       setPageTitle((java.lang.CharSequence) variable);
     }
-    else if (6 == variableId) {
+    else if (BR.leftAction == variableId) {
       setLeftAction((com.caltenor.personalbest.views.TitleView.TitleViewAction) variable);
     }
-    else if (41 == variableId) {
+    else if (BR.titleClickListener == variableId) {
       setTitleClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (17 == variableId) {
+    else if (BR.rightAction == variableId) {
       setRightAction((com.caltenor.personalbest.views.TitleView.TitleViewAction) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class ViewTitleExpandedBindingImpl extends ViewTitleExpandedBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.pageTitle);
     super.requestRebind();
   }
 
@@ -112,7 +113,7 @@ public class ViewTitleExpandedBindingImpl extends ViewTitleExpandedBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.leftAction);
     super.requestRebind();
   }
 
@@ -122,7 +123,7 @@ public class ViewTitleExpandedBindingImpl extends ViewTitleExpandedBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(41);
+    notifyPropertyChanged(BR.titleClickListener);
     super.requestRebind();
   }
 
@@ -132,7 +133,7 @@ public class ViewTitleExpandedBindingImpl extends ViewTitleExpandedBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.rightAction);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 import com.caltenor.personalbest.databinding.ItemHangmanAnswerBinding;
 import com.caltenor.personalbest.databinding.ItemHangmanAnswerOtherBinding;
@@ -72,8 +73,7 @@ public class HangmanWordView extends LinearLayout {
 
         seenLetters = lettersTried;
         for (LetterViewModel l : viewModels) {
-            // binding id of the "letter" property
-            l.notifyPropertyChanged(42);
+            l.notifyPropertyChanged(BR.letter);
         }
 
     }

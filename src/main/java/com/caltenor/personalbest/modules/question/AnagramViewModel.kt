@@ -4,6 +4,7 @@ import android.os.Handler
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import com.caltenor.personalbest.BR
 import com.caltenor.personalbest.ViewModel
 import com.caltenor.personalbest.injection.ActivityComponent
 import com.caltenor.personalbest.model.Game
@@ -145,7 +146,7 @@ class AnagramViewModel(
             // correctAnswers is the game-wide count, raised only outside instructions mode; it is
             // the one checked against 10.
             correctAnswers++
-            notifyPropertyChanged(26)
+            notifyPropertyChanged(BR.correctAnswers)
 
             // go to the next question with a delay
             Handler().postDelayed({
@@ -167,7 +168,7 @@ class AnagramViewModel(
         // if this was an instructions call just ignore this
         if (instructions) return
         lives--
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.lives)
 
         // check if the game is over
         if (lives <= 0) {

@@ -12,6 +12,7 @@ import android.text.style.UnderlineSpan
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
+import com.caltenor.personalbest.BR
 import com.caltenor.personalbest.R
 import com.caltenor.personalbest.ViewModel
 import com.caltenor.personalbest.injection.ActivityComponent
@@ -75,7 +76,7 @@ class ChooseTheWordViewModel(
             return
         } else {
             correctAnswers++
-            notifyPropertyChanged(26)
+            notifyPropertyChanged(BR.correctAnswers)
             // The game ends with a win after 10 correct answers.
             if (correctAnswers >= 10) {
                 gameOver(GameEndReason.QUESTIONS_CORRECT)
@@ -91,7 +92,7 @@ class ChooseTheWordViewModel(
             return
         }
         lives--
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.lives)
         // A wrong answer always costs a life and moves on unless no lives remain.
         if (lives <= 0) gameOver(GameEndReason.OUT_OF_LIVES) else nextQuestion()
     }

@@ -6,6 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.View
 import androidx.databinding.ObservableField
+import com.caltenor.personalbest.BR
 import com.caltenor.personalbest.R
 import com.caltenor.personalbest.ViewModel
 import com.caltenor.personalbest.injection.ActivityComponent
@@ -92,7 +93,7 @@ class FreeTextMemoryViewModel(
     override fun handleIncorrect() {
         if (instructions) return
         lives--
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.lives)
         if (lives <= 0) gameOver(GameEndReason.OUT_OF_LIVES)
     }
 

@@ -5,6 +5,7 @@ import android.os.Handler;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.ViewModel;
 import com.caltenor.personalbest.injection.ActivityComponent;
 import com.caltenor.personalbest.model.Answer;
@@ -50,7 +51,7 @@ public class HangmanQuestionViewModel extends BaseQuestionViewModel {
     // Only the first answer is used; the list must hold at least one.
     Answer answer = question.getAnswerList().get(0);
     hangmanWord.set(answer.getAnswerHtml(dataRepo.isUsLocale()));
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.hangmanAttempts);
   }
 
   public final KeyboardView.OnLetterChosenListener onLetterChosenListener = new KeyboardView.OnLetterChosenListener() {
@@ -109,7 +110,7 @@ public class HangmanQuestionViewModel extends BaseQuestionViewModel {
 
   private void onLetterIncorrect() {
     hangmanAttempts++;
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.hangmanAttempts);
 
     //If you have more than 6 attempts you lose the round
     if (hangmanAttempts > 6) {

@@ -2,6 +2,7 @@ package com.caltenor.personalbest.modules.question
 
 import androidx.databinding.ObservableField
 
+import com.caltenor.personalbest.BR
 import com.caltenor.personalbest.ViewModel
 import com.caltenor.personalbest.injection.ActivityComponent
 import com.caltenor.personalbest.model.Answer
@@ -76,7 +77,7 @@ class PairsViewModel(private val pairsView: PairsView, activityComponent: Activi
             pairsView.showStartButton()
         } else {
             correctAnswers++
-            notifyPropertyChanged(26)
+            notifyPropertyChanged(BR.correctAnswers)
             if (correctAnswers >= answersNeeded) {
                 gameOver(GameEndReason.QUESTIONS_CORRECT)
             }
@@ -90,7 +91,7 @@ class PairsViewModel(private val pairsView: PairsView, activityComponent: Activi
         else {
             lives--
             // Refresh the bound lives display
-            notifyPropertyChanged(33)
+            notifyPropertyChanged(BR.lives)
             if (lives <= 0) {
                 gameOver(GameEndReason.OUT_OF_LIVES)
             }

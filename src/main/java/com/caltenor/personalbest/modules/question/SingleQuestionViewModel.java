@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableField;
 
+import com.caltenor.personalbest.BR;
 import com.caltenor.personalbest.R;
 import com.caltenor.personalbest.ViewModel;
 import com.caltenor.personalbest.databinding.ItemAnswerBinding;
@@ -51,8 +52,8 @@ public class SingleQuestionViewModel extends BaseQuestionViewModel {
 	@Override
 	protected void setUpGame(Game game, GameMode gameMode) {
 		// Data binding property ids of the visibility bindables
-		notifyPropertyChanged(27);
-		notifyPropertyChanged(23);
+		notifyPropertyChanged(BR.wordVisibility);
+		notifyPropertyChanged(BR.playVisibility);
 
 		// The back navigation stays only in instructions mode.
 		if (!instructions) {

@@ -3,6 +3,7 @@ package com.caltenor.personalbest.modules.question
 import android.util.Log
 import android.util.Pair
 import androidx.databinding.ObservableField
+import com.caltenor.personalbest.BR
 import com.caltenor.personalbest.ViewModel
 import com.caltenor.personalbest.injection.ActivityComponent
 import com.caltenor.personalbest.model.Answer
@@ -114,7 +115,7 @@ class WordSetsViewModel(
         } else {
             correctAnswers++
             // binding id of the correct answers count
-            notifyPropertyChanged(26)
+            notifyPropertyChanged(BR.correctAnswers)
 
             // Reaching ten correct ends the game before the last-answer check runs.
             if (correctAnswers >= 10) {
@@ -132,7 +133,7 @@ class WordSetsViewModel(
 
         lives--
         // binding id of the lives count
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.lives)
 
         // Zero or fewer lives ends the game before the last-answer check runs.
         if (lives <= 0) {

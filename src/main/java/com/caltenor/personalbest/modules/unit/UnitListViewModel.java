@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
+import com.caltenor.personalbest.BR;
 import com.parse.ParseException;
 import com.caltenor.personalbest.R;
 import com.caltenor.personalbest.ViewModel;
@@ -119,7 +120,7 @@ public class UnitListViewModel extends ViewModel {
 
                 levelViewModel = new LevelViewModel(level, unitStatses);
                 // binding id of levelViewModel
-                notifyPropertyChanged(35);
+                notifyPropertyChanged(BR.levelViewModel);
 
                 inProgress.set(false);
 

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.caltenor.personalbest.BR;
 import com.microsoft.appcenter.crashes.Crashes;
 import com.parse.ParseObject;
 import com.caltenor.personalbest.ViewModel;
@@ -93,7 +94,7 @@ public abstract class BaseQuestionViewModel extends ViewModel {
     public Handler timerHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            notifyPropertyChanged(37);
+            notifyPropertyChanged(BR.timerProgress);
             if (getTimerProgress() > 1.003) {
                 Log.e("TIMER ", "OUT_OF_TIME");
                 gameOver(GameEndReason.OUT_OF_TIME);
@@ -162,9 +163,9 @@ public abstract class BaseQuestionViewModel extends ViewModel {
         if (totalTime == 0) {
             totalTime = 1000 * 30;
         }
-        notifyPropertyChanged(12);
-        notifyPropertyChanged(7);
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.totalLives);
+        notifyPropertyChanged(BR.lives);
 
         questions = game.getQuestionsList();
         questions = sortUnseenContentFirst(questions);
@@ -327,7 +328,7 @@ public abstract class BaseQuestionViewModel extends ViewModel {
 
     public void handleCorrect() {
         correctAnswers++;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.correctAnswers);
         // The game is won after TOTAL_ANSWERS (10) correct answers.
         if (correctAnswers >= TOTAL_ANSWERS) {
             // Game Over
@@ -339,7 +340,7 @@ public abstract class BaseQuestionViewModel extends ViewModel {
 
     public void handleIncorrect() {
         lives--;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.lives);
         if (lives <= 0) {
             // Game Over
             gameOver(GameEndReason.OUT_OF_LIVES);
