@@ -8,7 +8,7 @@ import com.caltenor.personalbest.RichmondApplication;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 35: the app's analytics (Google Analytics' tracker, wrapped for Analytics) is built. */
+/** The app's analytics (Google Analytics' tracker, wrapped for Analytics) is built. */
 public class AnalyticsTest extends AppTest {
 
     @Test

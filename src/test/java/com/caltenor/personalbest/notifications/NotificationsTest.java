@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivityManager;
 
 import java.util.Collections;
 
-/** Job 34: Parse pushes and Firebase messages show notifications; a token refresh is saved. */
+/** Parse pushes and Firebase messages show notifications; a token refresh is saved. */
 public class NotificationsTest extends AppTest {
 
     private static Application app() {

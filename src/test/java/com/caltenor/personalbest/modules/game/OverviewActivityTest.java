@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: a game's overview, its modes and the start of play. */
+/** A game's overview, its modes and the start of play. */
 public class OverviewActivityTest extends AppTest {
 
     /** Opens the overview of the first game of the first topic (a game of type 1). */

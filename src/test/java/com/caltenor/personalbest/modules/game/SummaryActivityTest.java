@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 30: the game summary after a saved attempt. */
+/** The game summary after a saved attempt. */
 public class SummaryActivityTest extends AppTest {
 
     @Test

@@ -22,7 +22,7 @@ import com.caltenor.personalbest.modules.main.MainActivity;
 
 import org.junit.Test;
 
-/** Job 32: the info tab lists the synced pages and opens one. */
+/** The info tab lists the synced pages and opens one. */
 public class InfoListFragmentTest extends AppTest {
 
     /** A finger's tap on the list's row at the position. */

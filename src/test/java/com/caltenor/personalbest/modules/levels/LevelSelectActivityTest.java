@@ -31,7 +31,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-/** Jobs 6 and 7: choose a level from the server's list and download its content. */
+/** Choose a level from the server's list and download its content. */
 public class LevelSelectActivityTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the start routes to register, level select or the tabs; job 8: the daily check. */
+/** The start routes to register, level select or the tabs; the daily content check. */
 public class MainActivityTest extends AppTest {
 
     private static String started(MainActivity activity) {

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 33: the profile tab shows, edits and saves the user's details and settings. */
+/** The profile tab shows, edits and saves the user's details and settings. */
 public class ProfileFragmentTest extends AppTest {
 
     private static DataRepo repo() {

@@ -18,7 +18,7 @@ import com.caltenor.personalbest.modules.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 31: the progress tab after games were played today. */
+/** The progress tab after games were played today. */
 public class ProgressFragmentTest extends AppTest {
 
     @Test

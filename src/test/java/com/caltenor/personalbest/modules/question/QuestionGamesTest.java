@@ -44,9 +44,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Jobs 12-29: each question game kind counts right and wrong answers. On a phone-sized screen: on
- * Robolectric's default 320x470dp the word bubbles of a long sentence never fit (BubbleWordsView
- * retries for ever).
+ * Each question game kind counts right and wrong answers, on a phone-sized screen.
  */
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class QuestionGamesTest extends GameTest {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2, 3 and 4: create an account, log in and forgot password, on the register screens. */
+/** Create an account, log in and forgot password, on the register screens. */
 public class RegisterActivityTest extends AppTest {
 
     private RegisterActivity open() {

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 9 and 10: the units tab and a unit's summary. */
+/** The units tab and a unit's summary. */
 public class UnitListFragmentTest extends AppTest {
 
     private static View row(RecyclerView recycler, String text) {

@@ -39,7 +39,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.function.Function;
 
-/** Job 5: sign in with a social provider (Facebook, Twitter, Google) from the register and log in screens. */
+/** Sign in with a social provider (Facebook, Twitter, Google) from the register and log in screens. */
 public class SocialSignInTest extends AppTest {
 
     /** The host's part: Google's sign-in screen answers with the account it signed in. */
