@@ -484,14 +484,8 @@ class DataRepo(context: Context) {
     @WorkerThread
     @Throws(ParseException::class)
     private fun syncUnits(level: Level): List<Unit> {
-        return try {
-            // At most QUERY_LIMIT units are returned. Any beyond that are not synced.
-            ParseQuery.getQuery(Unit::class.java).setLimit(QUERY_LIMIT).include("reviewUnit").whereEqualTo("level", level).find()
-        } catch (exception: ParseException) {
-            Crashes.trackError(exception)
-            throw exception
-        }
-
+        // At most QUERY_LIMIT units are returned. Any beyond that are not synced.
+        return ParseQuery.getQuery(Unit::class.java).setLimit(QUERY_LIMIT).include("reviewUnit").whereEqualTo("level", level).find()
     }
 
     @WorkerThread
@@ -572,8 +566,8 @@ class DataRepo(context: Context) {
         } catch (exception: ParseException) {
             Crashes.trackError(exception)
             // On failure, pins made before the error are removed, so the level's units, topics and
-            // games are never left partly pinned. syncUnits rethrows its query errors; the other
-            // sync helpers catch theirs and return empty lists.
+            // games are never left partly pinned. syncUnits passes its query errors on to here;
+            // the other sync helpers catch theirs and return empty lists.
             try {
                 clearPinnedParseData()
             } catch (e: ParseException) {
