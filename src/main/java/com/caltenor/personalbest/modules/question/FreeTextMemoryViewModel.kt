@@ -54,12 +54,7 @@ class FreeTextMemoryViewModel(
      * Null answers always give false.
      */
     internal fun isCorrect(answer: String): Boolean {
-        if (answered.count { it == answer } < (answers?.count { it.getAnswerHtml(dataRepo.isUsLocale) == answer } ?: 0)) {
-            if(answers?.firstOrNull { it.getAnswerHtml(dataRepo.isUsLocale) == answer } != null) {
-                return true
-            }
-        }
-        return false
+        return answered.count { it == answer } < (answers?.count { it.getAnswerHtml(dataRepo.isUsLocale) == answer } ?: 0)
     }
 
     fun onFinishedClick(view: View) {
