@@ -63,7 +63,8 @@ public class Level extends BaseParseObject {
     }
 
     public String getUrl(boolean usLocale) {
-        return getZip(usLocale) == null ? null : getZip(usLocale).getUrl();
+        Zip zip = getZip(usLocale);
+        return zip == null ? null : zip.getUrl();
     }
 
     public int getLevelId() {
