@@ -155,6 +155,13 @@ class ChooseTheWordViewModel(
     }
 
 
+    // The blank's place in the rendered text: tags and entities before it render shorter than
+    // they are written, so the offsets in the HTML don't fit the text on screen.
+    private fun renderedBlank(rendered: String): IntRange {
+        val start = rendered.indexOf("\u00A0".repeat(underscoreRange.last - underscoreRange.first + 1))
+        return IntRange(start, start + underscoreRange.last - underscoreRange.first)
+    }
+
     private fun setQuestion(question: Question) {
         var newQuestionText: String
         var spannableString: SpannableString
@@ -180,6 +187,7 @@ class ChooseTheWordViewModel(
                     questionText.length
                 )
             newQuestionText = Html.fromHtml(newQuestionText).toString()
+            underscoreRange = renderedBlank(newQuestionText)
             spannableString = SpannableString(newQuestionText)
 
             this.question.set(spannableString)
@@ -190,11 +198,12 @@ class ChooseTheWordViewModel(
                     questionText.length
                 )
             newQuestionText = Html.fromHtml(newQuestionText).toString()
+            underscoreRange = renderedBlank(newQuestionText)
             // Any underscore left after HTML rendering shows as a space.
             newQuestionText = newQuestionText.replace("_", " ")
             spannableString = SpannableString(newQuestionText)
 
-            // The end index is exclusive, so last + 1 covers the final underscore.
+            // The end index is exclusive, so last + 1 covers the blank's last space.
             spannableString.setSpan(
                 UnderlineSpan(),
                 underscoreRange.first,

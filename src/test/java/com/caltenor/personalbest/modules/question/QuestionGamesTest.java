@@ -298,6 +298,19 @@ public class QuestionGamesTest extends GameTest {
     }
 
     @Test
+    public void chooseTheWordFindsTheBlankAfterTagsAndEntities() {
+        Activity demo = play(overviewFor("G16"), 0, true);
+        ShadowDialog.getLatestDialog().dismiss();
+        idle(500);
+        ChooseTheWordViewModel vm = (ChooseTheWordViewModel) vmOf(demo);
+        vm.getTheQuestion().put("questionUK", "<b>You</b> &amp; I ____ friends.");
+        vm.showQuestion(vm.getTheQuestion());
+        BUBBLE.answer(demo, vm, true);
+        idle(500);
+        assertEquals("You & I are friends.", vm.getQuestion().get().toString());
+    }
+
+    @Test
     public void singleChoice() {
         Activity syllables = play("G01", 0);
         rightThenWrong("syllables, read", syllables, CHOICE);
