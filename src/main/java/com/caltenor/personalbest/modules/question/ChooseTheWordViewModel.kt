@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import com.caltenor.personalbest.BR
 import com.caltenor.personalbest.R
+import com.caltenor.personalbest.extensions.rangeOfSubString
 import com.caltenor.personalbest.ViewModel
 import com.caltenor.personalbest.injection.ActivityComponent
 import com.caltenor.personalbest.model.Answer
@@ -157,10 +158,8 @@ class ChooseTheWordViewModel(
 
     // The blank's place in the rendered text: tags and entities before it render shorter than
     // they are written, so the offsets in the HTML don't fit the text on screen.
-    private fun renderedBlank(rendered: String): IntRange {
-        val start = rendered.indexOf("\u00A0".repeat(underscoreRange.last - underscoreRange.first + 1))
-        return IntRange(start, start + underscoreRange.last - underscoreRange.first)
-    }
+    private fun renderedBlank(rendered: String): IntRange =
+        rendered.rangeOfSubString("\u00A0".repeat(underscoreRange.last - underscoreRange.first + 1))
 
     private fun setQuestion(question: Question) {
         var newQuestionText: String
